@@ -1,0 +1,16 @@
+package io.getstream.feeds.android.client.api.state.query
+
+import io.getstream.android.core.api.filter.Filter
+import io.getstream.feeds.android.client.api.model.ModerationConfigData
+
+/**
+ * Every property is optional. A null filter, limit, cursor or sort is left for the server to
+ * decide.
+ */
+data class ModerationConfigsQuery(
+    val filter: Filter<ModerationConfigData, ModerationConfigsFilterField>? = null,
+    val limit: Int? = null,
+    val next: String? = null,
+    val previous: String? = null,
+    val sort: List<ModerationConfigSort>? = null,
+)

@@ -1,0 +1,1 @@
+package io.getstream.feeds.android.client.api.state.query
