@@ -32,6 +32,6 @@ data class ActivityReactionUpdatedEvent(
      * Both event-type getters return the payload's type field, so a server-sent type overrides the
      * default string for either dispatch interface.
      */
-    override val WSClientEventType: String get() = type
-    override val WSEventType: String get() = type
+    override fun getWSClientEventType(): String = type
+    override fun getWSEventType(): String = type
 }

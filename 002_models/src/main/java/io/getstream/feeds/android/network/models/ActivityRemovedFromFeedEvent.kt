@@ -29,6 +29,6 @@ data class ActivityRemovedFromFeedEvent(
      * Both interface type getters return the type field, so dispatch follows the serialized value
      * rather than the class.
      */
-    override val WSClientEventType: String get() = type
-    override val WSEventType: String get() = type
+    override fun getWSClientEventType(): String = type
+    override fun getWSEventType(): String = type
 }

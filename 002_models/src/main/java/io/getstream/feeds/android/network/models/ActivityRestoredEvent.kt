@@ -29,6 +29,6 @@ data class ActivityRestoredEvent(
      * Both interface type getters return the type field, which defaults to the restored event
      * string when the JSON omits it.
      */
-    override val WSClientEventType: String get() = type
-    override val WSEventType: String get() = type
+    override fun getWSClientEventType(): String = type
+    override fun getWSEventType(): String = type
 }

@@ -26,12 +26,10 @@ data class FollowUpdatedEvent(
     WSEvent,
     FeedEvent {
     /**
-     * Both event-type properties return the serialized type field, so a payload with a different
+     * Both event-type getters return the serialized type field, so a payload with a different
      * "type" value overrides the "feeds.follow.updated" default for both interfaces.
      */
-    override val WSClientEventType: String
-        get() = type
+    override fun getWSClientEventType(): String = type
 
-    override val WSEventType: String
-        get() = type
+    override fun getWSEventType(): String = type
 }

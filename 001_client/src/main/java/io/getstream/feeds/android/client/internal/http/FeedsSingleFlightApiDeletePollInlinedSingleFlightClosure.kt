@@ -9,7 +9,7 @@ import io.getstream.feeds.android.network.models.Response
 internal class FeedsSingleFlightApiDeletePollInlinedSingleFlightClosure(
     private val owner: FeedsSingleFlightApi,
     private val pollId: String,
-    private val userId: String,
+    private val userId: String?,
 ) : suspend () -> Response {
     /**
      * Arguments keep the delegate's order, pollId before userId; swapping two String fields would

@@ -10,7 +10,7 @@ internal class FeedsSingleFlightApiDeletePollOptionInlinedSingleFlightClosure(
     private val owner: FeedsSingleFlightApi,
     private val pollId: String,
     private val optionId: String,
-    private val userId: String,
+    private val userId: String?,
 ) : suspend () -> Response {
     /**
      * Three String arguments in pollId, optionId, userId order; the compiler cannot catch a

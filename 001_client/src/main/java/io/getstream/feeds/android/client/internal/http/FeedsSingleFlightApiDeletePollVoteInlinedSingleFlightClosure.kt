@@ -11,7 +11,7 @@ internal class FeedsSingleFlightApiDeletePollVoteInlinedSingleFlightClosure(
     private val activityId: String,
     private val pollId: String,
     private val voteId: String,
-    private val userId: String,
+    private val userId: String?,
 ) : suspend () -> PollVoteResponse {
     /**
      * Four String arguments, activityId first and userId last; they must stay in this order

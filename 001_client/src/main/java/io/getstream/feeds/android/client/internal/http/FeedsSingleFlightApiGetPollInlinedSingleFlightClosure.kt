@@ -6,7 +6,7 @@ import io.getstream.feeds.android.network.models.PollResponse
 public class FeedsSingleFlightApiGetPollInlinedSingleFlightClosure(
     private val api: FeedsSingleFlightApi,
     private val pollId: String,
-    private val userId: String,
+    private val userId: String?,
 ) : suspend () -> PollResponse {
     /**
      * Uses the delegate so singleFlight is not entered again. Both ids are passed in the order

@@ -7,7 +7,7 @@ public class FeedsSingleFlightApiGetPollOptionInlinedSingleFlightClosure(
     private val api: FeedsSingleFlightApi,
     private val pollId: String,
     private val optionId: String,
-    private val userId: String,
+    private val userId: String?,
 ) : suspend () -> PollOptionResponse {
     /**
      * Calls the delegate rather than the api, so singleFlight is not entered again. Ids are passed

@@ -10,7 +10,7 @@ import io.getstream.feeds.android.network.models.QueryPollVotesRequest
 class FeedsSingleFlightApiQueryPollVotesInlinedSingleFlightClosure(
     private val api: FeedsSingleFlightApi,
     private val pollId: String,
-    private val userId: String,
+    private val userId: String?,
     private val queryPollVotesRequest: QueryPollVotesRequest,
 ) : suspend () -> PollVotesResponse {
     /**

@@ -9,7 +9,7 @@ import io.getstream.feeds.android.network.models.PollVotesResponse
 class FeedsSingleFlightApiQueryPollVotesInlinedSingleFlightClosure2(
     private val api: FeedsSingleFlightApi,
     private val pollId: String,
-    private val userId: String,
+    private val userId: String?,
 ) : suspend () -> PollVotesResponse {
     /**
      * Uses the delegate overload without a request argument; only pollId and userId are passed, so

@@ -9,7 +9,7 @@ import io.getstream.feeds.android.network.models.QueryPollsResponse
  */
 class FeedsSingleFlightApiQueryPollsInlinedSingleFlightClosure(
     private val api: FeedsSingleFlightApi,
-    private val userId: String,
+    private val userId: String?,
     private val queryPollsRequest: QueryPollsRequest,
 ) : suspend () -> QueryPollsResponse {
     /**

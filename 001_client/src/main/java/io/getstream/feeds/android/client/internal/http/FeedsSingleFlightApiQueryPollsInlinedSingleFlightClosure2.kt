@@ -7,7 +7,7 @@ import io.getstream.feeds.android.network.models.QueryPollsResponse
  */
 class FeedsSingleFlightApiQueryPollsInlinedSingleFlightClosure2(
     private val api: FeedsSingleFlightApi,
-    private val userId: String,
+    private val userId: String?,
 ) : suspend () -> QueryPollsResponse {
     /**
      * Only userId is passed, selecting the delegate overload that takes no request object.

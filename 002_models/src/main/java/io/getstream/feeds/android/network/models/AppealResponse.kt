@@ -1,0 +1,7 @@
+package io.getstream.feeds.android.network.models
+
+import com.squareup.moshi.Json
+
+data class AppealResponse(
+    @Json(name = "duration") val duration: String,
+)

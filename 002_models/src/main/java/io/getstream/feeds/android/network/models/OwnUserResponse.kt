@@ -1,0 +1,8 @@
+package io.getstream.feeds.android.network.models
+
+import com.squareup.moshi.Json
+
+data class OwnUserResponse(
+    @Json(name = "id") val id: String,
+    @Json(name = "name") val name: String? = null,
+)
