@@ -12,125 +12,117 @@ public class FeedsSingleFlightApi(
     internal val delegate: FeedsApi,
     private val singleFlight: StreamSingleFlightProcessor,
 ) : FeedsApi {
+    // The key is the call's name and arguments, so only identical calls share a run.
+    private suspend fun <T> flight(vararg key: Any?, block: suspend () -> T): T =
+        singleFlight.run(key.joinToString(":"), FeedsSingleFlightApiSingleFlightClosure2(block))
+
     override suspend fun acceptFeedMemberInvite(
         feedId: String,
         feedGroupId: String,
         acceptFeedMemberInviteRequest: AcceptFeedMemberInviteRequest,
     ): AcceptFeedMemberInviteResponse =
-        singleFlight.run(
-            "acceptFeedMemberInvite:" + listOf(feedId, feedGroupId, acceptFeedMemberInviteRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiAcceptFeedMemberInviteInlinedSingleFlightClosure(this, feedId, feedGroupId, acceptFeedMemberInviteRequest)),
+        flight(
+            "acceptFeedMemberInvite", feedId, feedGroupId, acceptFeedMemberInviteRequest,
+            block = FeedsSingleFlightApiAcceptFeedMemberInviteInlinedSingleFlightClosure(this, feedId, feedGroupId, acceptFeedMemberInviteRequest),
         )
 
-    override suspend fun acceptFeedMemberInvite(
-        feedId: String,
-        feedGroupId: String,
-    ): AcceptFeedMemberInviteResponse =
-        singleFlight.run(
-            "acceptFeedMemberInvite:" + listOf(feedId, feedGroupId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiAcceptFeedMemberInviteInlinedSingleFlightClosure2(this, feedId, feedGroupId)),
+    override suspend fun acceptFeedMemberInvite(feedId: String, feedGroupId: String): AcceptFeedMemberInviteResponse =
+        flight(
+            "acceptFeedMemberInvite", feedId, feedGroupId,
+            block = FeedsSingleFlightApiAcceptFeedMemberInviteInlinedSingleFlightClosure2(this, feedId, feedGroupId),
         )
 
     override suspend fun acceptFollow(acceptFollowRequest: AcceptFollowRequest): AcceptFollowResponse =
-        singleFlight.run(
-            "acceptFollow:" + listOf(acceptFollowRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiAcceptFollowInlinedSingleFlightClosure(this, acceptFollowRequest)),
+        flight(
+            "acceptFollow", acceptFollowRequest,
+            block = FeedsSingleFlightApiAcceptFollowInlinedSingleFlightClosure(this, acceptFollowRequest),
         )
 
     override suspend fun activityFeedback(
         activityId: String,
         activityFeedbackRequest: ActivityFeedbackRequest,
     ): ActivityFeedbackResponse =
-        singleFlight.run(
-            "activityFeedback:" + listOf(activityId, activityFeedbackRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiActivityFeedbackInlinedSingleFlightClosure(this, activityId, activityFeedbackRequest)),
+        flight(
+            "activityFeedback", activityId, activityFeedbackRequest,
+            block = FeedsSingleFlightApiActivityFeedbackInlinedSingleFlightClosure(this, activityId, activityFeedbackRequest),
         )
 
     override suspend fun activityFeedback(activityId: String): ActivityFeedbackResponse =
-        singleFlight.run(
-            "activityFeedback:" + listOf(activityId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiActivityFeedbackInlinedSingleFlightClosure2(this, activityId)),
+        flight(
+            "activityFeedback", activityId,
+            block = FeedsSingleFlightApiActivityFeedbackInlinedSingleFlightClosure2(this, activityId),
         )
 
     override suspend fun addActivity(addActivityRequest: AddActivityRequest): AddActivityResponse =
-        singleFlight.run(
-            "addActivity:" + listOf(addActivityRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiAddActivityInlinedSingleFlightClosure(this, addActivityRequest)),
+        flight(
+            "addActivity", addActivityRequest,
+            block = FeedsSingleFlightApiAddActivityInlinedSingleFlightClosure(this, addActivityRequest),
         )
 
     override suspend fun addActivityReaction(
         activityId: String,
         addReactionRequest: AddReactionRequest,
     ): AddReactionResponse =
-        singleFlight.run(
-            "addActivityReaction:" + listOf(activityId, addReactionRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiAddActivityReactionInlinedSingleFlightClosure(this, activityId, addReactionRequest)),
+        flight(
+            "addActivityReaction", activityId, addReactionRequest,
+            block = FeedsSingleFlightApiAddActivityReactionInlinedSingleFlightClosure(this, activityId, addReactionRequest),
         )
 
-    override suspend fun addBookmark(
-        activityId: String,
-        addBookmarkRequest: AddBookmarkRequest,
-    ): AddBookmarkResponse =
-        singleFlight.run(
-            "addBookmark:" + listOf(activityId, addBookmarkRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiAddBookmarkInlinedSingleFlightClosure(this, activityId, addBookmarkRequest)),
+    override suspend fun addBookmark(activityId: String, addBookmarkRequest: AddBookmarkRequest): AddBookmarkResponse =
+        flight(
+            "addBookmark", activityId, addBookmarkRequest,
+            block = FeedsSingleFlightApiAddBookmarkInlinedSingleFlightClosure(this, activityId, addBookmarkRequest),
         )
 
     override suspend fun addBookmark(activityId: String): AddBookmarkResponse =
-        singleFlight.run(
-            "addBookmark:" + listOf(activityId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiAddBookmarkInlinedSingleFlightClosure2(this, activityId)),
+        flight(
+            "addBookmark", activityId,
+            block = FeedsSingleFlightApiAddBookmarkInlinedSingleFlightClosure2(this, activityId),
         )
 
     override suspend fun addComment(request: AddCommentRequest): AddCommentResponse =
-        singleFlight.run(
-            "addComment:" + listOf(request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiAddCommentInlinedSingleFlightClosure(this, request)),
-        )
+        flight("addComment", request, block = FeedsSingleFlightApiAddCommentInlinedSingleFlightClosure(this, request))
 
     override suspend fun addComment(): AddCommentResponse =
-        singleFlight.run(
-            "addComment",
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiAddCommentInlinedSingleFlightClosure2(this)),
-        )
+        flight("addComment", block = FeedsSingleFlightApiAddCommentInlinedSingleFlightClosure2(this))
 
     override suspend fun addCommentBookmark(
         commentId: String,
         request: AddCommentBookmarkRequest,
     ): AddCommentBookmarkResponse =
-        singleFlight.run(
-            "addCommentBookmark:" + listOf(commentId, request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiAddCommentBookmarkInlinedSingleFlightClosure(this, commentId, request)),
+        flight(
+            "addCommentBookmark", commentId, request,
+            block = FeedsSingleFlightApiAddCommentBookmarkInlinedSingleFlightClosure(this, commentId, request),
         )
 
     override suspend fun addCommentBookmark(commentId: String): AddCommentBookmarkResponse =
-        singleFlight.run(
-            "addCommentBookmark:" + listOf(commentId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiAddCommentBookmarkInlinedSingleFlightClosure2(this, commentId)),
+        flight(
+            "addCommentBookmark", commentId,
+            block = FeedsSingleFlightApiAddCommentBookmarkInlinedSingleFlightClosure2(this, commentId),
         )
 
     override suspend fun addCommentReaction(
         id: String,
         request: AddCommentReactionRequest,
     ): AddCommentReactionResponse =
-        singleFlight.run(
-            "addCommentReaction:" + listOf(id, request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiAddCommentReactionInlinedSingleFlightClosure(this, id, request)),
+        flight(
+            "addCommentReaction", id, request,
+            block = FeedsSingleFlightApiAddCommentReactionInlinedSingleFlightClosure(this, id, request),
         )
 
     override suspend fun addCommentsBatch(request: AddCommentsBatchRequest): AddCommentsBatchResponse =
-        singleFlight.run(
-            "addCommentsBatch:" + listOf(request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiAddCommentsBatchInlinedSingleFlightClosure(this, request)),
+        flight(
+            "addCommentsBatch", request,
+            block = FeedsSingleFlightApiAddCommentsBatchInlinedSingleFlightClosure(this, request),
         )
 
     override suspend fun addUserGroupMembers(
         id: String,
         request: AddUserGroupMembersRequest,
     ): AddUserGroupMembersResponse =
-        singleFlight.run(
-            "addUserGroupMembers:" + listOf(id, request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiAddUserGroupMembersInlinedSingleFlightClosure(this, id, request)),
+        flight(
+            "addUserGroupMembers", id, request,
+            block = FeedsSingleFlightApiAddUserGroupMembersInlinedSingleFlightClosure(this, id, request),
         )
 
     override suspend fun appeal(request: AppealRequest): AppealResponse =
@@ -162,42 +154,33 @@ public class FeedsSingleFlightApi(
         createDeviceSingleFlight(request)
 
     override suspend fun createFeedsBatch(request: CreateFeedsBatchRequest): CreateFeedsBatchResponse =
-        singleFlight.run(
-            "createFeedsBatch:" + listOf(request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiCreateFeedsBatchInlinedSingleFlightClosure(this, request)),
+        flight(
+            "createFeedsBatch", request,
+            block = FeedsSingleFlightApiCreateFeedsBatchInlinedSingleFlightClosure(this, request),
         )
 
     override suspend fun createGuest(request: CreateGuestRequest): CreateGuestResponse =
-        singleFlight.run(
-            "createGuest:" + listOf(request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiCreateGuestInlinedSingleFlightClosure(this, request)),
-        )
+        flight("createGuest", request, block = FeedsSingleFlightApiCreateGuestInlinedSingleFlightClosure(this, request))
 
     override suspend fun createPoll(request: CreatePollRequest): PollResponse =
-        singleFlight.run(
-            "createPoll:" + listOf(request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiCreatePollInlinedSingleFlightClosure(this, request)),
-        )
+        flight("createPoll", request, block = FeedsSingleFlightApiCreatePollInlinedSingleFlightClosure(this, request))
 
-    override suspend fun createPollOption(
-        pollId: String,
-        request: CreatePollOptionRequest,
-    ): PollOptionResponse =
-        singleFlight.run(
-            "createPollOption:" + listOf(pollId, request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiCreatePollOptionInlinedSingleFlightClosure(this, pollId, request)),
+    override suspend fun createPollOption(pollId: String, request: CreatePollOptionRequest): PollOptionResponse =
+        flight(
+            "createPollOption", pollId, request,
+            block = FeedsSingleFlightApiCreatePollOptionInlinedSingleFlightClosure(this, pollId, request),
         )
 
     override suspend fun createUserGroup(request: CreateUserGroupRequest): CreateUserGroupResponse =
-        singleFlight.run(
-            "createUserGroup:" + listOf(request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiCreateUserGroupInlinedSingleFlightClosure(this, request)),
+        flight(
+            "createUserGroup", request,
+            block = FeedsSingleFlightApiCreateUserGroupInlinedSingleFlightClosure(this, request),
         )
 
     override suspend fun deleteActivities(request: DeleteActivitiesRequest): DeleteActivitiesResponse =
-        singleFlight.run(
-            "deleteActivities:" + listOf(request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiDeleteActivitiesInlinedSingleFlightClosure(this, request)),
+        flight(
+            "deleteActivities", request,
+            block = FeedsSingleFlightApiDeleteActivitiesInlinedSingleFlightClosure(this, request),
         )
 
     override suspend fun deleteActivity(
@@ -205,9 +188,9 @@ public class FeedsSingleFlightApi(
         hardDelete: Boolean?,
         deleteNotificationActivity: Boolean?,
     ): DeleteActivityResponse =
-        singleFlight.run(
-            "deleteActivity:" + listOf(id, hardDelete, deleteNotificationActivity),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiDeleteActivityInlinedSingleFlightClosure(this, id, hardDelete, deleteNotificationActivity)),
+        flight(
+            "deleteActivity", id, hardDelete, deleteNotificationActivity,
+            block = FeedsSingleFlightApiDeleteActivityInlinedSingleFlightClosure(this, id, hardDelete, deleteNotificationActivity),
         )
 
     override suspend fun deleteActivityReaction(
@@ -215,9 +198,9 @@ public class FeedsSingleFlightApi(
         type: String,
         deleteNotificationActivity: Boolean?,
     ): DeleteActivityReactionResponse =
-        singleFlight.run(
-            "deleteActivityReaction:" + listOf(activityId, type, deleteNotificationActivity),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiDeleteActivityReactionInlinedSingleFlightClosure(this, activityId, type, deleteNotificationActivity)),
+        flight(
+            "deleteActivityReaction", activityId, type, deleteNotificationActivity,
+            block = FeedsSingleFlightApiDeleteActivityReactionInlinedSingleFlightClosure(this, activityId, type, deleteNotificationActivity),
         )
 
     override suspend fun deleteBlockList(name: String, team: String): Response =
@@ -239,10 +222,7 @@ public class FeedsSingleFlightApi(
     ): DeleteCommentResponse =
         FeedsSingleFlightApiDeleteComment(this, id, hardDelete, deleteNotificationActivity)()
 
-    override suspend fun deleteCommentBookmark(
-        commentId: String,
-        folderId: String,
-    ): DeleteCommentBookmarkResponse =
+    override suspend fun deleteCommentBookmark(commentId: String, folderId: String): DeleteCommentBookmarkResponse =
         FeedsSingleFlightApiDeleteCommentBookmark(this, commentId, folderId)()
 
     override suspend fun deleteCommentReaction(
@@ -256,43 +236,30 @@ public class FeedsSingleFlightApi(
         FeedsSingleFlightApiDeleteConfig(this, key, team)()
 
     override suspend fun deleteDevice(id: String): Response =
-        singleFlight.run(
-            "deleteDevice:" + listOf(id),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiDeleteDeviceInlinedSingleFlightClosure(this, id)),
-        )
+        flight("deleteDevice", id, block = FeedsSingleFlightApiDeleteDeviceInlinedSingleFlightClosure(this, id))
 
-    override suspend fun deleteFeed(
-        feedGroupId: String,
-        feedId: String,
-        hardDelete: Boolean?,
-    ): DeleteFeedResponse =
-        singleFlight.run(
-            "deleteFeed:" + listOf(feedGroupId, feedId, hardDelete),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiDeleteFeedInlinedSingleFlightClosure(this, feedGroupId, feedId, hardDelete)),
+    override suspend fun deleteFeed(feedGroupId: String, feedId: String, hardDelete: Boolean?): DeleteFeedResponse =
+        flight(
+            "deleteFeed", feedGroupId, feedId, hardDelete,
+            block = FeedsSingleFlightApiDeleteFeedInlinedSingleFlightClosure(this, feedGroupId, feedId, hardDelete),
         )
 
     override suspend fun deleteFile(url: String): Response =
-        singleFlight.run(
-            "deleteFile:" + listOf(url),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiDeleteFileInlinedSingleFlightClosure(this, url)),
-        )
+        flight("deleteFile", url, block = FeedsSingleFlightApiDeleteFileInlinedSingleFlightClosure(this, url))
 
     override suspend fun deleteImage(url: String): Response =
-        singleFlight.run(
-            "deleteImage:" + listOf(url),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiDeleteImageInlinedSingleFlightClosure(this, url)),
-        )
+        flight("deleteImage", url, block = FeedsSingleFlightApiDeleteImageInlinedSingleFlightClosure(this, url))
 
     override suspend fun deletePoll(pollId: String, userId: String?): Response =
-        singleFlight.run(
-            "deletePoll:" + listOf(pollId, userId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiDeletePollInlinedSingleFlightClosure(this, pollId, userId)),
+        flight(
+            "deletePoll", pollId, userId,
+            block = FeedsSingleFlightApiDeletePollInlinedSingleFlightClosure(this, pollId, userId),
         )
 
     override suspend fun deletePollOption(pollId: String, optionId: String, userId: String?): Response =
-        singleFlight.run(
-            "deletePollOption:" + listOf(pollId, optionId, userId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiDeletePollOptionInlinedSingleFlightClosure(this, pollId, optionId, userId)),
+        flight(
+            "deletePollOption", pollId, optionId, userId,
+            block = FeedsSingleFlightApiDeletePollOptionInlinedSingleFlightClosure(this, pollId, optionId, userId),
         )
 
     override suspend fun deletePollVote(
@@ -301,64 +268,46 @@ public class FeedsSingleFlightApi(
         voteId: String,
         userId: String?,
     ): PollVoteResponse =
-        singleFlight.run(
-            "deletePollVote:" + listOf(activityId, pollId, voteId, userId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiDeletePollVoteInlinedSingleFlightClosure(this, activityId, pollId, voteId, userId)),
+        flight(
+            "deletePollVote", activityId, pollId, voteId, userId,
+            block = FeedsSingleFlightApiDeletePollVoteInlinedSingleFlightClosure(this, activityId, pollId, voteId, userId),
         )
 
     override suspend fun deleteUserGroup(id: String, teamId: String): Response =
-        singleFlight.run(
-            "deleteUserGroup:" + listOf(id, teamId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiDeleteUserGroupInlinedSingleFlightClosure(this, id, teamId)),
+        flight(
+            "deleteUserGroup", id, teamId,
+            block = FeedsSingleFlightApiDeleteUserGroupInlinedSingleFlightClosure(this, id, teamId),
         )
 
     override suspend fun flag(flagRequest: FlagRequest): FlagResponse =
-        singleFlight.run(
-            "flag:" + listOf(flagRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiFlagInlinedSingleFlightClosure(this, flagRequest)),
-        )
+        flight("flag", flagRequest, block = FeedsSingleFlightApiFlagInlinedSingleFlightClosure(this, flagRequest))
 
     override suspend fun follow(followRequest: FollowRequest): SingleFollowResponse =
-        singleFlight.run(
-            "follow:" + listOf(followRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiFollowInlinedSingleFlightClosure(this, followRequest)),
+        flight(
+            "follow", followRequest,
+            block = FeedsSingleFlightApiFollowInlinedSingleFlightClosure(this, followRequest),
         )
 
     override suspend fun followBatch(followBatchRequest: FollowBatchRequest): FollowBatchResponse =
-        singleFlight.run(
-            "followBatch:" + listOf(followBatchRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiFollowBatchInlinedSingleFlightClosure(this, followBatchRequest)),
+        flight(
+            "followBatch", followBatchRequest,
+            block = FeedsSingleFlightApiFollowBatchInlinedSingleFlightClosure(this, followBatchRequest),
         )
 
     override suspend fun getActivity(id: String): GetActivityResponse =
-        singleFlight.run(
-            "getActivity:" + listOf(id),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetActivityInlinedSingleFlightClosure(this, id)),
-        )
+        flight("getActivity", id, block = FeedsSingleFlightApiGetActivityInlinedSingleFlightClosure(this, id))
 
     override suspend fun getApp(): GetApplicationResponse =
-        singleFlight.run(
-            "getApp",
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetAppInlinedSingleFlightClosure(this)),
-        )
+        flight("getApp", block = FeedsSingleFlightApiGetAppInlinedSingleFlightClosure(this))
 
     override suspend fun getAppeal(id: String): GetAppealResponse =
-        singleFlight.run(
-            "getAppeal:" + listOf(id),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetAppealInlinedSingleFlightClosure(this, id)),
-        )
+        flight("getAppeal", id, block = FeedsSingleFlightApiGetAppealInlinedSingleFlightClosure(this, id))
 
     override suspend fun getBlockedUsers(): GetBlockedUsersResponse =
-        singleFlight.run(
-            "getBlockedUsers",
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetBlockedUsersInlinedSingleFlightClosure(this)),
-        )
+        flight("getBlockedUsers", block = FeedsSingleFlightApiGetBlockedUsersInlinedSingleFlightClosure(this))
 
     override suspend fun getComment(id: String): GetCommentResponse =
-        singleFlight.run(
-            "getComment:" + listOf(id),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetCommentInlinedSingleFlightClosure(this, id)),
-        )
+        flight("getComment", id, block = FeedsSingleFlightApiGetCommentInlinedSingleFlightClosure(this, id))
 
     override suspend fun getCommentReplies(
         id: String,
@@ -370,9 +319,9 @@ public class FeedsSingleFlightApi(
         prev: String?,
         next: String?,
     ): GetCommentRepliesResponse =
-        singleFlight.run(
-            "getCommentReplies:" + listOf(id, depth, sort, repliesLimit, idAround, limit, prev, next),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetCommentRepliesInlinedSingleFlightClosure(this, id, depth, sort, repliesLimit, idAround, limit, prev, next)),
+        flight(
+            "getCommentReplies", id, depth, sort, repliesLimit, idAround, limit, prev, next,
+            block = FeedsSingleFlightApiGetCommentRepliesInlinedSingleFlightClosure(this, id, depth, sort, repliesLimit, idAround, limit, prev, next),
         )
 
     override suspend fun getComments(
@@ -386,31 +335,22 @@ public class FeedsSingleFlightApi(
         prev: String?,
         next: String?,
     ): GetCommentsResponse =
-        singleFlight.run(
-            "getComments:" + listOf(objectId, objectType, depth, sort, repliesLimit, idAround, limit, prev, next),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetCommentsInlinedSingleFlightClosure(this, objectId, objectType, depth, sort, repliesLimit, idAround, limit, prev, next)),
+        flight(
+            "getComments", objectId, objectType, depth, sort, repliesLimit, idAround, limit, prev, next,
+            block = FeedsSingleFlightApiGetCommentsInlinedSingleFlightClosure(this, objectId, objectType, depth, sort, repliesLimit, idAround, limit, prev, next),
         )
 
     override suspend fun getConfig(key: String, team: String?): GetConfigResponse =
-        singleFlight.run(
-            "getConfig:" + listOf(key, team),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetConfigInlinedSingleFlightClosure(this, key, team)),
-        )
+        flight("getConfig", key, team, block = FeedsSingleFlightApiGetConfigInlinedSingleFlightClosure(this, key, team))
 
-    override suspend fun getFollowSuggestions(
-        feedGroupId: String?,
-        limit: Int?,
-    ): GetFollowSuggestionsResponse =
-        singleFlight.run(
-            "getFollowSuggestions:" + listOf(feedGroupId, limit),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetFollowSuggestionsInlinedSingleFlightClosure(this, feedGroupId, limit)),
+    override suspend fun getFollowSuggestions(feedGroupId: String?, limit: Int?): GetFollowSuggestionsResponse =
+        flight(
+            "getFollowSuggestions", feedGroupId, limit,
+            block = FeedsSingleFlightApiGetFollowSuggestionsInlinedSingleFlightClosure(this, feedGroupId, limit),
         )
 
     override suspend fun getOG(url: String): GetOGResponse =
-        singleFlight.run(
-            "getOG:" + listOf(url),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetOGInlinedSingleFlightClosure(this, url)),
-        )
+        flight("getOG", url, block = FeedsSingleFlightApiGetOGInlinedSingleFlightClosure(this, url))
 
     override suspend fun getOrCreateFeed(
         feedGroupId: String,
@@ -418,9 +358,9 @@ public class FeedsSingleFlightApi(
         connectionId: String?,
         getOrCreateFeedRequest: GetOrCreateFeedRequest?,
     ): GetOrCreateFeedResponse =
-        singleFlight.run(
-            "getOrCreateFeed:" + listOf(feedGroupId, feedId, connectionId, getOrCreateFeedRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetOrCreateFeedInlinedSingleFlightClosure(this, feedGroupId, feedId, connectionId, getOrCreateFeedRequest)),
+        flight(
+            "getOrCreateFeed", feedGroupId, feedId, connectionId, getOrCreateFeedRequest,
+            block = FeedsSingleFlightApiGetOrCreateFeedInlinedSingleFlightClosure(this, feedGroupId, feedId, connectionId, getOrCreateFeedRequest),
         )
 
     override suspend fun getOrCreateFeed(
@@ -428,64 +368,49 @@ public class FeedsSingleFlightApi(
         feedId: String,
         connectionId: String?,
     ): GetOrCreateFeedResponse =
-        singleFlight.run(
-            "getOrCreateFeed:" + listOf(feedGroupId, feedId, connectionId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetOrCreateFeedInlinedSingleFlightClosure2(this, feedGroupId, feedId, connectionId)),
+        flight(
+            "getOrCreateFeed", feedGroupId, feedId, connectionId,
+            block = FeedsSingleFlightApiGetOrCreateFeedInlinedSingleFlightClosure2(this, feedGroupId, feedId, connectionId),
         )
 
     override suspend fun getOrCreateFollows(followBatchRequest: FollowBatchRequest): FollowBatchResponse =
-        singleFlight.run(
-            "getOrCreateFollows:" + listOf(followBatchRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetOrCreateFollowsInlinedSingleFlightClosure(this, followBatchRequest)),
+        flight(
+            "getOrCreateFollows", followBatchRequest,
+            block = FeedsSingleFlightApiGetOrCreateFollowsInlinedSingleFlightClosure(this, followBatchRequest),
         )
 
-    override suspend fun getOrCreateUnfollows(
-        unfollowBatchRequest: UnfollowBatchRequest,
-    ): UnfollowBatchResponse =
-        singleFlight.run(
-            "getOrCreateUnfollows:" + listOf(unfollowBatchRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetOrCreateUnfollowsInlinedSingleFlightClosure(this, unfollowBatchRequest)),
+    override suspend fun getOrCreateUnfollows(unfollowBatchRequest: UnfollowBatchRequest): UnfollowBatchResponse =
+        flight(
+            "getOrCreateUnfollows", unfollowBatchRequest,
+            block = FeedsSingleFlightApiGetOrCreateUnfollowsInlinedSingleFlightClosure(this, unfollowBatchRequest),
         )
 
     override suspend fun getPoll(pollId: String, userId: String?): PollResponse =
-        singleFlight.run(
-            "getPoll:" + listOf(pollId, userId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetPollInlinedSingleFlightClosure(this, pollId, userId)),
+        flight(
+            "getPoll", pollId, userId,
+            block = FeedsSingleFlightApiGetPollInlinedSingleFlightClosure(this, pollId, userId),
         )
 
-    override suspend fun getPollOption(
-        pollId: String,
-        optionId: String,
-        userId: String?,
-    ): PollOptionResponse =
-        singleFlight.run(
-            "getPollOption:" + listOf(pollId, optionId, userId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetPollOptionInlinedSingleFlightClosure(this, pollId, optionId, userId)),
+    override suspend fun getPollOption(pollId: String, optionId: String, userId: String?): PollOptionResponse =
+        flight(
+            "getPollOption", pollId, optionId, userId,
+            block = FeedsSingleFlightApiGetPollOptionInlinedSingleFlightClosure(this, pollId, optionId, userId),
         )
 
     override suspend fun getUserGroup(id: String, teamId: String): GetUserGroupResponse =
-        singleFlight.run(
-            "getUserGroup:" + listOf(id, teamId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetUserGroupInlinedSingleFlightClosure(this, id, teamId)),
+        flight(
+            "getUserGroup", id, teamId,
+            block = FeedsSingleFlightApiGetUserGroupInlinedSingleFlightClosure(this, id, teamId),
         )
 
     override suspend fun getUserLiveLocations(): SharedLocationsResponse =
-        singleFlight.run(
-            "getUserLiveLocations",
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiGetUserLiveLocationsInlinedSingleFlightClosure(this)),
-        )
+        flight("getUserLiveLocations", block = FeedsSingleFlightApiGetUserLiveLocationsInlinedSingleFlightClosure(this))
 
     override suspend fun listBlockLists(team: String): ListBlockListResponse =
-        singleFlight.run(
-            "listBlockLists:" + listOf(team),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiListBlockListsInlinedSingleFlightClosure(this, team)),
-        )
+        flight("listBlockLists", team, block = FeedsSingleFlightApiListBlockListsInlinedSingleFlightClosure(this, team))
 
     override suspend fun listDevices(): ListDevicesResponse =
-        singleFlight.run(
-            "listDevices",
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiListDevicesInlinedSingleFlightClosure(this)),
-        )
+        flight("listDevices", block = FeedsSingleFlightApiListDevicesInlinedSingleFlightClosure(this))
 
     override suspend fun listUserGroups(
         limit: Int?,
@@ -493,15 +418,15 @@ public class FeedsSingleFlightApi(
         createdAtGt: String?,
         teamId: String?,
     ): ListUserGroupsResponse =
-        singleFlight.run(
-            "listUserGroups:" + listOf(limit, idGt, createdAtGt, teamId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiListUserGroupsInlinedSingleFlightClosure(this, limit, idGt, createdAtGt, teamId)),
+        flight(
+            "listUserGroups", limit, idGt, createdAtGt, teamId,
+            block = FeedsSingleFlightApiListUserGroupsInlinedSingleFlightClosure(this, limit, idGt, createdAtGt, teamId),
         )
 
     override suspend fun longPoll(connectionId: String, json: WSAuthMessage): Unit =
-        singleFlight.run(
-            "longPoll:" + listOf(connectionId, json),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiLongPollInlinedSingleFlightClosure(this, connectionId, json)),
+        flight(
+            "longPoll", connectionId, json,
+            block = FeedsSingleFlightApiLongPollInlinedSingleFlightClosure(this, connectionId, json),
         )
 
     override suspend fun markActivity(
@@ -509,27 +434,24 @@ public class FeedsSingleFlightApi(
         feedId: String,
         markActivityRequest: MarkActivityRequest,
     ): Response =
-        singleFlight.run(
-            "markActivity:" + listOf(feedGroupId, feedId, markActivityRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiMarkActivityInlinedSingleFlightClosure(this, feedGroupId, feedId, markActivityRequest)),
+        flight(
+            "markActivity", feedGroupId, feedId, markActivityRequest,
+            block = FeedsSingleFlightApiMarkActivityInlinedSingleFlightClosure(this, feedGroupId, feedId, markActivityRequest),
         )
 
     override suspend fun markActivity(feedGroupId: String, feedId: String): Response =
-        singleFlight.run(
-            "markActivity:" + listOf(feedGroupId, feedId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiMarkActivityInlinedSingleFlightClosure2(this, feedGroupId, feedId)),
+        flight(
+            "markActivity", feedGroupId, feedId,
+            block = FeedsSingleFlightApiMarkActivityInlinedSingleFlightClosure2(this, feedGroupId, feedId),
         )
 
     override suspend fun mute(muteRequest: MuteRequest): MuteResponse =
-        singleFlight.run(
-            "mute:" + listOf(muteRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiMuteInlinedSingleFlightClosure(this, muteRequest)),
-        )
+        flight("mute", muteRequest, block = FeedsSingleFlightApiMuteInlinedSingleFlightClosure(this, muteRequest))
 
     override suspend fun ownBatch(connectionId: String, ownBatchRequest: OwnBatchRequest): OwnBatchResponse =
-        singleFlight.run(
-            "ownBatch:" + listOf(connectionId, ownBatchRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiOwnBatchInlinedSingleFlightClosure(this, connectionId, ownBatchRequest)),
+        flight(
+            "ownBatch", connectionId, ownBatchRequest,
+            block = FeedsSingleFlightApiOwnBatchInlinedSingleFlightClosure(this, connectionId, ownBatchRequest),
         )
 
     override suspend fun pinActivity(
@@ -538,74 +460,62 @@ public class FeedsSingleFlightApi(
         activityId: String,
         pinActivityRequest: PinActivityRequest,
     ): PinActivityResponse =
-        singleFlight.run(
-            "pinActivity:" + listOf(feedGroupId, feedId, activityId, pinActivityRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiPinActivityInlinedSingleFlightClosure(this, feedGroupId, feedId, activityId, pinActivityRequest)),
+        flight(
+            "pinActivity", feedGroupId, feedId, activityId, pinActivityRequest,
+            block = FeedsSingleFlightApiPinActivityInlinedSingleFlightClosure(this, feedGroupId, feedId, activityId, pinActivityRequest),
         )
 
-    override suspend fun pinActivity(
-        feedGroupId: String,
-        feedId: String,
-        activityId: String,
-    ): PinActivityResponse =
-        singleFlight.run(
-            "pinActivity:" + listOf(feedGroupId, feedId, activityId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiPinActivityInlinedSingleFlightClosure2(this, feedGroupId, feedId, activityId)),
+    override suspend fun pinActivity(feedGroupId: String, feedId: String, activityId: String): PinActivityResponse =
+        flight(
+            "pinActivity", feedGroupId, feedId, activityId,
+            block = FeedsSingleFlightApiPinActivityInlinedSingleFlightClosure2(this, feedGroupId, feedId, activityId),
         )
 
-    override suspend fun queryActivities(
-        queryActivitiesRequest: QueryActivitiesRequest,
-    ): QueryActivitiesResponse =
-        singleFlight.run(
-            "queryActivities:" + listOf(queryActivitiesRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryActivitiesInlinedSingleFlightClosure(this, queryActivitiesRequest)),
+    override suspend fun queryActivities(queryActivitiesRequest: QueryActivitiesRequest): QueryActivitiesResponse =
+        flight(
+            "queryActivities", queryActivitiesRequest,
+            block = FeedsSingleFlightApiQueryActivitiesInlinedSingleFlightClosure(this, queryActivitiesRequest),
         )
 
     override suspend fun queryActivities(): QueryActivitiesResponse =
-        singleFlight.run(
-            "queryActivities",
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryActivitiesInlinedSingleFlightClosure2(this)),
-        )
+        flight("queryActivities", block = FeedsSingleFlightApiQueryActivitiesInlinedSingleFlightClosure2(this))
 
     override suspend fun queryActivityReactions(
         activityId: String,
         queryActivityReactionsRequest: QueryActivityReactionsRequest,
     ): QueryActivityReactionsResponse =
-        singleFlight.run(
-            "queryActivityReactions:" + listOf(activityId, queryActivityReactionsRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryActivityReactionsInlinedSingleFlightClosure(this, activityId, queryActivityReactionsRequest)),
+        flight(
+            "queryActivityReactions", activityId, queryActivityReactionsRequest,
+            block = FeedsSingleFlightApiQueryActivityReactionsInlinedSingleFlightClosure(this, activityId, queryActivityReactionsRequest),
         )
 
     override suspend fun queryActivityReactions(activityId: String): QueryActivityReactionsResponse =
-        singleFlight.run(
-            "queryActivityReactions:" + listOf(activityId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryActivityReactionsInlinedSingleFlightClosure2(this, activityId)),
+        flight(
+            "queryActivityReactions", activityId,
+            block = FeedsSingleFlightApiQueryActivityReactionsInlinedSingleFlightClosure2(this, activityId),
         )
 
     override suspend fun queryAppeals(queryAppealsRequest: QueryAppealsRequest): QueryAppealsResponse =
-        singleFlight.run(
-            "queryAppeals:" + listOf(queryAppealsRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryAppealsInlinedSingleFlightClosure(this, queryAppealsRequest)),
+        flight(
+            "queryAppeals", queryAppealsRequest,
+            block = FeedsSingleFlightApiQueryAppealsInlinedSingleFlightClosure(this, queryAppealsRequest),
         )
 
     override suspend fun queryAppeals(): QueryAppealsResponse =
-        singleFlight.run(
-            "queryAppeals",
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryAppealsInlinedSingleFlightClosure2(this)),
-        )
+        flight("queryAppeals", block = FeedsSingleFlightApiQueryAppealsInlinedSingleFlightClosure2(this))
 
     override suspend fun queryBookmarkFolders(
         queryBookmarkFoldersRequest: QueryBookmarkFoldersRequest,
     ): QueryBookmarkFoldersResponse =
-        singleFlight.run(
-            "queryBookmarkFolders:" + listOf(queryBookmarkFoldersRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryBookmarkFoldersInlinedSingleFlightClosure(this, queryBookmarkFoldersRequest)),
+        flight(
+            "queryBookmarkFolders", queryBookmarkFoldersRequest,
+            block = FeedsSingleFlightApiQueryBookmarkFoldersInlinedSingleFlightClosure(this, queryBookmarkFoldersRequest),
         )
 
     override suspend fun queryBookmarkFolders(): QueryBookmarkFoldersResponse =
-        singleFlight.run(
+        flight(
             "queryBookmarkFolders",
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryBookmarkFoldersInlinedSingleFlightClosure2(this)),
+            block = FeedsSingleFlightApiQueryBookmarkFoldersInlinedSingleFlightClosure2(this),
         )
 
     override suspend fun queryBookmarks(request: QueryBookmarksRequest): QueryBookmarksResponse =
@@ -640,50 +550,44 @@ public class FeedsSingleFlightApi(
         FeedsSingleFlightApiQueryFeedMembersInlinedSingleFlightClosure(this, feedGroupId, feedId, request)()
 
     override suspend fun queryFeedMembers(feedGroupId: String, feedId: String): QueryFeedMembersResponse =
-        singleFlight.run(
-            "queryFeedMembers:" + listOf(feedGroupId, feedId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryFeedMembersInlinedSingleFlightClosure2(this, feedGroupId, feedId)),
+        flight(
+            "queryFeedMembers", feedGroupId, feedId,
+            block = FeedsSingleFlightApiQueryFeedMembersInlinedSingleFlightClosure2(this, feedGroupId, feedId),
         )
 
-    override suspend fun queryFeeds(
-        connectionId: String?,
-        queryFeedsRequest: QueryFeedsRequest,
-    ): QueryFeedsResponse =
-        singleFlight.run(
-            "queryFeeds:" + listOf(connectionId, queryFeedsRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryFeedsInlinedSingleFlightClosure(this, connectionId, queryFeedsRequest)),
+    override suspend fun queryFeeds(connectionId: String?, queryFeedsRequest: QueryFeedsRequest): QueryFeedsResponse =
+        flight(
+            "queryFeeds", connectionId, queryFeedsRequest,
+            block = FeedsSingleFlightApiQueryFeedsInlinedSingleFlightClosure(this, connectionId, queryFeedsRequest),
         )
 
     override suspend fun queryFeeds(connectionId: String?): QueryFeedsResponse =
-        singleFlight.run(
-            "queryFeeds:" + listOf(connectionId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryFeedsInlinedSingleFlightClosure2(this, connectionId)),
+        flight(
+            "queryFeeds", connectionId,
+            block = FeedsSingleFlightApiQueryFeedsInlinedSingleFlightClosure2(this, connectionId),
         )
 
     override suspend fun queryFollows(queryFollowsRequest: QueryFollowsRequest): QueryFollowsResponse =
-        singleFlight.run(
-            "queryFollows:" + listOf(queryFollowsRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryFollowsInlinedSingleFlightClosure(this, queryFollowsRequest)),
+        flight(
+            "queryFollows", queryFollowsRequest,
+            block = FeedsSingleFlightApiQueryFollowsInlinedSingleFlightClosure(this, queryFollowsRequest),
         )
 
     override suspend fun queryFollows(): QueryFollowsResponse =
-        singleFlight.run(
-            "queryFollows",
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryFollowsInlinedSingleFlightClosure2(this)),
-        )
+        flight("queryFollows", block = FeedsSingleFlightApiQueryFollowsInlinedSingleFlightClosure2(this))
 
     override suspend fun queryModerationConfigs(
         queryModerationConfigsRequest: QueryModerationConfigsRequest,
     ): QueryModerationConfigsResponse =
-        singleFlight.run(
-            "queryModerationConfigs:" + listOf(queryModerationConfigsRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryModerationConfigsInlinedSingleFlightClosure(this, queryModerationConfigsRequest)),
+        flight(
+            "queryModerationConfigs", queryModerationConfigsRequest,
+            block = FeedsSingleFlightApiQueryModerationConfigsInlinedSingleFlightClosure(this, queryModerationConfigsRequest),
         )
 
     override suspend fun queryModerationConfigs(): QueryModerationConfigsResponse =
-        singleFlight.run(
+        flight(
             "queryModerationConfigs",
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryModerationConfigsInlinedSingleFlightClosure2(this)),
+            block = FeedsSingleFlightApiQueryModerationConfigsInlinedSingleFlightClosure2(this),
         )
 
     override suspend fun queryPinnedActivities(
@@ -691,18 +595,15 @@ public class FeedsSingleFlightApi(
         feedId: String,
         queryPinnedActivitiesRequest: QueryPinnedActivitiesRequest,
     ): QueryPinnedActivitiesResponse =
-        singleFlight.run(
-            "queryPinnedActivities:" + listOf(feedGroupId, feedId, queryPinnedActivitiesRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryPinnedActivitiesInlinedSingleFlightClosure(this, feedGroupId, feedId, queryPinnedActivitiesRequest)),
+        flight(
+            "queryPinnedActivities", feedGroupId, feedId, queryPinnedActivitiesRequest,
+            block = FeedsSingleFlightApiQueryPinnedActivitiesInlinedSingleFlightClosure(this, feedGroupId, feedId, queryPinnedActivitiesRequest),
         )
 
-    override suspend fun queryPinnedActivities(
-        feedGroupId: String,
-        feedId: String,
-    ): QueryPinnedActivitiesResponse =
-        singleFlight.run(
-            "queryPinnedActivities:" + listOf(feedGroupId, feedId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryPinnedActivitiesInlinedSingleFlightClosure2(this, feedGroupId, feedId)),
+    override suspend fun queryPinnedActivities(feedGroupId: String, feedId: String): QueryPinnedActivitiesResponse =
+        flight(
+            "queryPinnedActivities", feedGroupId, feedId,
+            block = FeedsSingleFlightApiQueryPinnedActivitiesInlinedSingleFlightClosure2(this, feedGroupId, feedId),
         )
 
     override suspend fun queryPollVotes(
@@ -710,53 +611,42 @@ public class FeedsSingleFlightApi(
         userId: String?,
         request: QueryPollVotesRequest,
     ): PollVotesResponse =
-        singleFlight.run(
-            "queryPollVotes:" + listOf(pollId, userId, request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryPollVotesInlinedSingleFlightClosure(this, pollId, userId, request)),
+        flight(
+            "queryPollVotes", pollId, userId, request,
+            block = FeedsSingleFlightApiQueryPollVotesInlinedSingleFlightClosure(this, pollId, userId, request),
         )
 
     override suspend fun queryPollVotes(pollId: String, userId: String?): PollVotesResponse =
-        singleFlight.run(
-            "queryPollVotes:" + listOf(pollId, userId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryPollVotesInlinedSingleFlightClosure2(this, pollId, userId)),
+        flight(
+            "queryPollVotes", pollId, userId,
+            block = FeedsSingleFlightApiQueryPollVotesInlinedSingleFlightClosure2(this, pollId, userId),
         )
 
     override suspend fun queryPolls(userId: String?, request: QueryPollsRequest): QueryPollsResponse =
-        singleFlight.run(
-            "queryPolls:" + listOf(userId, request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryPollsInlinedSingleFlightClosure(this, userId, request)),
+        flight(
+            "queryPolls", userId, request,
+            block = FeedsSingleFlightApiQueryPollsInlinedSingleFlightClosure(this, userId, request),
         )
 
     override suspend fun queryPolls(userId: String?): QueryPollsResponse =
-        singleFlight.run(
-            "queryPolls:" + listOf(userId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryPollsInlinedSingleFlightClosure2(this, userId)),
-        )
+        flight("queryPolls", userId, block = FeedsSingleFlightApiQueryPollsInlinedSingleFlightClosure2(this, userId))
 
-    override suspend fun queryReviewQueue(
-        queryReviewQueueRequest: QueryReviewQueueRequest,
-    ): QueryReviewQueueResponse =
-        singleFlight.run(
-            "queryReviewQueue:" + listOf(queryReviewQueueRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryReviewQueueInlinedSingleFlightClosure(this, queryReviewQueueRequest)),
+    override suspend fun queryReviewQueue(queryReviewQueueRequest: QueryReviewQueueRequest): QueryReviewQueueResponse =
+        flight(
+            "queryReviewQueue", queryReviewQueueRequest,
+            block = FeedsSingleFlightApiQueryReviewQueueInlinedSingleFlightClosure(this, queryReviewQueueRequest),
         )
 
     override suspend fun queryReviewQueue(): QueryReviewQueueResponse =
-        singleFlight.run(
-            "queryReviewQueue",
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryReviewQueueInlinedSingleFlightClosure2(this)),
-        )
+        flight("queryReviewQueue", block = FeedsSingleFlightApiQueryReviewQueueInlinedSingleFlightClosure2(this))
 
     override suspend fun queryUsers(payload: QueryUsersPayload): QueryUsersResponse =
-        singleFlight.run(
-            "queryUsers:" + listOf(payload),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiQueryUsersInlinedSingleFlightClosure(this, payload)),
-        )
+        flight("queryUsers", payload, block = FeedsSingleFlightApiQueryUsersInlinedSingleFlightClosure(this, payload))
 
     override suspend fun readCollections(collectionRefs: List<String>): ReadCollectionsResponse =
-        singleFlight.run(
-            "readCollections:" + listOf(collectionRefs),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiReadCollectionsInlinedSingleFlightClosure(this, collectionRefs)),
+        flight(
+            "readCollections", collectionRefs,
+            block = FeedsSingleFlightApiReadCollectionsInlinedSingleFlightClosure(this, collectionRefs),
         )
 
     override suspend fun rejectFeedMemberInvite(
@@ -764,33 +654,30 @@ public class FeedsSingleFlightApi(
         feedId: String,
         rejectFeedMemberInviteRequest: RejectFeedMemberInviteRequest,
     ): RejectFeedMemberInviteResponse =
-        singleFlight.run(
-            "rejectFeedMemberInvite:" + listOf(feedGroupId, feedId, rejectFeedMemberInviteRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiRejectFeedMemberInviteInlinedSingleFlightClosure(this, feedGroupId, feedId, rejectFeedMemberInviteRequest)),
+        flight(
+            "rejectFeedMemberInvite", feedGroupId, feedId, rejectFeedMemberInviteRequest,
+            block = FeedsSingleFlightApiRejectFeedMemberInviteInlinedSingleFlightClosure(this, feedGroupId, feedId, rejectFeedMemberInviteRequest),
         )
 
-    override suspend fun rejectFeedMemberInvite(
-        feedGroupId: String,
-        feedId: String,
-    ): RejectFeedMemberInviteResponse =
-        singleFlight.run(
-            "rejectFeedMemberInvite:" + listOf(feedGroupId, feedId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiRejectFeedMemberInviteInlinedSingleFlightClosure2(this, feedGroupId, feedId)),
+    override suspend fun rejectFeedMemberInvite(feedGroupId: String, feedId: String): RejectFeedMemberInviteResponse =
+        flight(
+            "rejectFeedMemberInvite", feedGroupId, feedId,
+            block = FeedsSingleFlightApiRejectFeedMemberInviteInlinedSingleFlightClosure2(this, feedGroupId, feedId),
         )
 
     override suspend fun rejectFollow(rejectFollowRequest: RejectFollowRequest): RejectFollowResponse =
-        singleFlight.run(
-            "rejectFollow:" + listOf(rejectFollowRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiRejectFollowInlinedSingleFlightClosure(this, rejectFollowRequest)),
+        flight(
+            "rejectFollow", rejectFollowRequest,
+            block = FeedsSingleFlightApiRejectFollowInlinedSingleFlightClosure(this, rejectFollowRequest),
         )
 
     override suspend fun removeUserGroupMembers(
         id: String,
         removeUserGroupMembersRequest: RemoveUserGroupMembersRequest,
     ): RemoveUserGroupMembersResponse =
-        singleFlight.run(
-            "removeUserGroupMembers:" + listOf(id, removeUserGroupMembersRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiRemoveUserGroupMembersInlinedSingleFlightClosure(this, id, removeUserGroupMembersRequest)),
+        flight(
+            "removeUserGroupMembers", id, removeUserGroupMembersRequest,
+            block = FeedsSingleFlightApiRemoveUserGroupMembersInlinedSingleFlightClosure(this, id, removeUserGroupMembersRequest),
         )
 
     override suspend fun restoreActivity(
@@ -798,31 +685,28 @@ public class FeedsSingleFlightApi(
         enrichOwnFields: Boolean?,
         restoreActivityRequest: RestoreActivityRequest,
     ): RestoreActivityResponse =
-        singleFlight.run(
-            "restoreActivity:" + listOf(id, enrichOwnFields, restoreActivityRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiRestoreActivityInlinedSingleFlightClosure(this, id, enrichOwnFields, restoreActivityRequest)),
+        flight(
+            "restoreActivity", id, enrichOwnFields, restoreActivityRequest,
+            block = FeedsSingleFlightApiRestoreActivityInlinedSingleFlightClosure(this, id, enrichOwnFields, restoreActivityRequest),
         )
 
     override suspend fun restoreActivity(id: String, enrichOwnFields: Boolean?): RestoreActivityResponse =
-        singleFlight.run(
-            "restoreActivity:" + listOf(id, enrichOwnFields),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiRestoreActivityInlinedSingleFlightClosure2(this, id, enrichOwnFields)),
+        flight(
+            "restoreActivity", id, enrichOwnFields,
+            block = FeedsSingleFlightApiRestoreActivityInlinedSingleFlightClosure2(this, id, enrichOwnFields),
         )
 
     override suspend fun restoreComment(
         id: String,
         restoreCommentRequest: RestoreCommentRequest,
     ): RestoreCommentResponse =
-        singleFlight.run(
-            "restoreComment:" + listOf(id, restoreCommentRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiRestoreCommentInlinedSingleFlightClosure(this, id, restoreCommentRequest)),
+        flight(
+            "restoreComment", id, restoreCommentRequest,
+            block = FeedsSingleFlightApiRestoreCommentInlinedSingleFlightClosure(this, id, restoreCommentRequest),
         )
 
     override suspend fun restoreComment(id: String): RestoreCommentResponse =
-        singleFlight.run(
-            "restoreComment:" + listOf(id),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiRestoreCommentInlinedSingleFlightClosure2(this, id)),
-        )
+        flight("restoreComment", id, block = FeedsSingleFlightApiRestoreCommentInlinedSingleFlightClosure2(this, id))
 
     override suspend fun searchUserGroups(
         query: String,
@@ -831,39 +715,35 @@ public class FeedsSingleFlightApi(
         idGt: String?,
         teamId: String?,
     ): SearchUserGroupsResponse =
-        singleFlight.run(
-            "searchUserGroups:" + listOf(query, limit, nameGt, idGt, teamId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiSearchUserGroupsInlinedSingleFlightClosure(this, query, limit, nameGt, idGt, teamId)),
+        flight(
+            "searchUserGroups", query, limit, nameGt, idGt, teamId,
+            block = FeedsSingleFlightApiSearchUserGroupsInlinedSingleFlightClosure(this, query, limit, nameGt, idGt, teamId),
         )
 
-    override suspend fun stopWatchingFeed(
-        feedGroupId: String,
-        feedId: String,
-        connectionId: String,
-    ): Response =
-        singleFlight.run(
-            "stopWatchingFeed:" + listOf(feedGroupId, feedId, connectionId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiStopWatchingFeedInlinedSingleFlightClosure(this, feedGroupId, feedId, connectionId)),
+    override suspend fun stopWatchingFeed(feedGroupId: String, feedId: String, connectionId: String): Response =
+        flight(
+            "stopWatchingFeed", feedGroupId, feedId, connectionId,
+            block = FeedsSingleFlightApiStopWatchingFeedInlinedSingleFlightClosure(this, feedGroupId, feedId, connectionId),
         )
 
     override suspend fun submitAction(submitActionRequest: SubmitActionRequest): SubmitActionResponse =
-        singleFlight.run(
-            "submitAction:" + listOf(submitActionRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiSubmitActionInlinedSingleFlightClosure(this, submitActionRequest)),
+        flight(
+            "submitAction", submitActionRequest,
+            block = FeedsSingleFlightApiSubmitActionInlinedSingleFlightClosure(this, submitActionRequest),
         )
 
     override suspend fun trackActivityMetrics(
         trackActivityMetricsRequest: TrackActivityMetricsRequest,
     ): TrackActivityMetricsResponse =
-        singleFlight.run(
-            "trackActivityMetrics:" + listOf(trackActivityMetricsRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiTrackActivityMetricsInlinedSingleFlightClosure(this, trackActivityMetricsRequest)),
+        flight(
+            "trackActivityMetrics", trackActivityMetricsRequest,
+            block = FeedsSingleFlightApiTrackActivityMetricsInlinedSingleFlightClosure(this, trackActivityMetricsRequest),
         )
 
     override suspend fun unblockUsers(unblockUsersRequest: UnblockUsersRequest): UnblockUsersResponse =
-        singleFlight.run(
-            "unblockUsers:" + listOf(unblockUsersRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUnblockUsersInlinedSingleFlightClosure(this, unblockUsersRequest)),
+        flight(
+            "unblockUsers", unblockUsersRequest,
+            block = FeedsSingleFlightApiUnblockUsersInlinedSingleFlightClosure(this, unblockUsersRequest),
         )
 
     override suspend fun unfollow(
@@ -873,9 +753,9 @@ public class FeedsSingleFlightApi(
         keepHistory: Boolean?,
         enrichOwnFields: Boolean?,
     ): UnfollowResponse =
-        singleFlight.run(
-            "unfollow:" + listOf(source, target, deleteNotificationActivity, keepHistory, enrichOwnFields),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUnfollowInlinedSingleFlightClosure(this, source, target, deleteNotificationActivity, keepHistory, enrichOwnFields)),
+        flight(
+            "unfollow", source, target, deleteNotificationActivity, keepHistory, enrichOwnFields,
+            block = FeedsSingleFlightApiUnfollowInlinedSingleFlightClosure(this, source, target, deleteNotificationActivity, keepHistory, enrichOwnFields),
         )
 
     override suspend fun unpinActivity(
@@ -884,137 +764,128 @@ public class FeedsSingleFlightApi(
         activityId: String,
         enrichOwnFields: Boolean?,
     ): UnpinActivityResponse =
-        singleFlight.run(
-            "unpinActivity:" + listOf(feedGroupId, feedId, activityId, enrichOwnFields),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUnpinActivityInlinedSingleFlightClosure(this, feedGroupId, feedId, activityId, enrichOwnFields)),
+        flight(
+            "unpinActivity", feedGroupId, feedId, activityId, enrichOwnFields,
+            block = FeedsSingleFlightApiUnpinActivityInlinedSingleFlightClosure(this, feedGroupId, feedId, activityId, enrichOwnFields),
         )
 
     override suspend fun updateActivity(
         id: String,
         updateActivityRequest: UpdateActivityRequest,
     ): UpdateActivityResponse =
-        singleFlight.run(
-            "updateActivity:" + listOf(id, updateActivityRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateActivityInlinedSingleFlightClosure(this, id, updateActivityRequest)),
+        flight(
+            "updateActivity", id, updateActivityRequest,
+            block = FeedsSingleFlightApiUpdateActivityInlinedSingleFlightClosure(this, id, updateActivityRequest),
         )
 
     override suspend fun updateActivity(id: String): UpdateActivityResponse =
-        singleFlight.run(
-            "updateActivity:" + listOf(id),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateActivityInlinedSingleFlightClosure2(this, id)),
-        )
+        flight("updateActivity", id, block = FeedsSingleFlightApiUpdateActivityInlinedSingleFlightClosure2(this, id))
 
     override suspend fun updateActivityPartial(
         id: String,
         updateActivityPartialRequest: UpdateActivityPartialRequest,
     ): UpdateActivityPartialResponse =
-        singleFlight.run(
-            "updateActivityPartial:" + listOf(id, updateActivityPartialRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateActivityPartialInlinedSingleFlightClosure(this, id, updateActivityPartialRequest)),
+        flight(
+            "updateActivityPartial", id, updateActivityPartialRequest,
+            block = FeedsSingleFlightApiUpdateActivityPartialInlinedSingleFlightClosure(this, id, updateActivityPartialRequest),
         )
 
     override suspend fun updateActivityPartial(id: String): UpdateActivityPartialResponse =
-        singleFlight.run(
-            "updateActivityPartial:" + listOf(id),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateActivityPartialInlinedSingleFlightClosure2(this, id)),
+        flight(
+            "updateActivityPartial", id,
+            block = FeedsSingleFlightApiUpdateActivityPartialInlinedSingleFlightClosure2(this, id),
         )
 
     override suspend fun updateBlockList(
         name: String,
         updateBlockListRequest: UpdateBlockListRequest,
     ): UpdateBlockListResponse =
-        singleFlight.run(
-            "updateBlockList:" + listOf(name, updateBlockListRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateBlockListInlinedSingleFlightClosure(this, name, updateBlockListRequest)),
+        flight(
+            "updateBlockList", name, updateBlockListRequest,
+            block = FeedsSingleFlightApiUpdateBlockListInlinedSingleFlightClosure(this, name, updateBlockListRequest),
         )
 
     override suspend fun updateBlockList(name: String): UpdateBlockListResponse =
-        singleFlight.run(
-            "updateBlockList:" + listOf(name),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateBlockListInlinedSingleFlightClosure2(this, name)),
+        flight(
+            "updateBlockList", name,
+            block = FeedsSingleFlightApiUpdateBlockListInlinedSingleFlightClosure2(this, name),
         )
 
     override suspend fun updateBookmark(
         activityId: String,
         updateBookmarkRequest: UpdateBookmarkRequest,
     ): UpdateBookmarkResponse =
-        singleFlight.run(
-            "updateBookmark:" + listOf(activityId, updateBookmarkRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateBookmarkInlinedSingleFlightClosure(this, activityId, updateBookmarkRequest)),
+        flight(
+            "updateBookmark", activityId, updateBookmarkRequest,
+            block = FeedsSingleFlightApiUpdateBookmarkInlinedSingleFlightClosure(this, activityId, updateBookmarkRequest),
         )
 
     override suspend fun updateBookmark(activityId: String): UpdateBookmarkResponse =
-        singleFlight.run(
-            "updateBookmark:" + listOf(activityId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateBookmarkInlinedSingleFlightClosure2(this, activityId)),
+        flight(
+            "updateBookmark", activityId,
+            block = FeedsSingleFlightApiUpdateBookmarkInlinedSingleFlightClosure2(this, activityId),
         )
 
     override suspend fun updateBookmarkFolder(
         folderId: String,
         updateBookmarkFolderRequest: UpdateBookmarkFolderRequest,
     ): UpdateBookmarkFolderResponse =
-        singleFlight.run(
-            "updateBookmarkFolder:" + listOf(folderId, updateBookmarkFolderRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateBookmarkFolderInlinedSingleFlightClosure(this, folderId, updateBookmarkFolderRequest)),
+        flight(
+            "updateBookmarkFolder", folderId, updateBookmarkFolderRequest,
+            block = FeedsSingleFlightApiUpdateBookmarkFolderInlinedSingleFlightClosure(this, folderId, updateBookmarkFolderRequest),
         )
 
     override suspend fun updateBookmarkFolder(folderId: String): UpdateBookmarkFolderResponse =
-        singleFlight.run(
-            "updateBookmarkFolder:" + listOf(folderId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateBookmarkFolderInlinedSingleFlightClosure2(this, folderId)),
+        flight(
+            "updateBookmarkFolder", folderId,
+            block = FeedsSingleFlightApiUpdateBookmarkFolderInlinedSingleFlightClosure2(this, folderId),
         )
 
     override suspend fun updateCollections(
         updateCollectionsRequest: UpdateCollectionsRequest,
     ): UpdateCollectionsResponse =
-        singleFlight.run(
-            "updateCollections:" + listOf(updateCollectionsRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateCollectionsInlinedSingleFlightClosure(this, updateCollectionsRequest)),
+        flight(
+            "updateCollections", updateCollectionsRequest,
+            block = FeedsSingleFlightApiUpdateCollectionsInlinedSingleFlightClosure(this, updateCollectionsRequest),
         )
 
-    override suspend fun updateComment(
-        id: String,
-        updateCommentRequest: UpdateCommentRequest,
-    ): UpdateCommentResponse =
-        singleFlight.run(
-            "updateComment:" + listOf(id, updateCommentRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateCommentInlinedSingleFlightClosure(this, id, updateCommentRequest)),
+    override suspend fun updateComment(id: String, updateCommentRequest: UpdateCommentRequest): UpdateCommentResponse =
+        flight(
+            "updateComment", id, updateCommentRequest,
+            block = FeedsSingleFlightApiUpdateCommentInlinedSingleFlightClosure(this, id, updateCommentRequest),
         )
 
     override suspend fun updateComment(id: String): UpdateCommentResponse =
-        singleFlight.run(
-            "updateComment:" + listOf(id),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateCommentInlinedSingleFlightClosure2(this, id)),
-        )
+        flight("updateComment", id, block = FeedsSingleFlightApiUpdateCommentInlinedSingleFlightClosure2(this, id))
 
     override suspend fun updateCommentBookmark(
         commentId: String,
         updateCommentBookmarkRequest: UpdateCommentBookmarkRequest,
     ): UpdateCommentBookmarkResponse =
-        singleFlight.run(
-            "updateCommentBookmark:" + listOf(commentId, updateCommentBookmarkRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateCommentBookmarkInlinedSingleFlightClosure(this, commentId, updateCommentBookmarkRequest)),
+        flight(
+            "updateCommentBookmark", commentId, updateCommentBookmarkRequest,
+            block = FeedsSingleFlightApiUpdateCommentBookmarkInlinedSingleFlightClosure(this, commentId, updateCommentBookmarkRequest),
         )
 
     override suspend fun updateCommentBookmark(commentId: String): UpdateCommentBookmarkResponse =
-        singleFlight.run(
-            "updateCommentBookmark:" + listOf(commentId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateCommentBookmarkInlinedSingleFlightClosure2(this, commentId)),
+        flight(
+            "updateCommentBookmark", commentId,
+            block = FeedsSingleFlightApiUpdateCommentBookmarkInlinedSingleFlightClosure2(this, commentId),
         )
 
     override suspend fun updateCommentPartial(
         id: String,
         updateCommentPartialRequest: UpdateCommentPartialRequest,
     ): UpdateCommentPartialResponse =
-        singleFlight.run(
-            "updateCommentPartial:" + listOf(id, updateCommentPartialRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateCommentPartialInlinedSingleFlightClosure(this, id, updateCommentPartialRequest)),
+        flight(
+            "updateCommentPartial", id, updateCommentPartialRequest,
+            block = FeedsSingleFlightApiUpdateCommentPartialInlinedSingleFlightClosure(this, id, updateCommentPartialRequest),
         )
 
     override suspend fun updateCommentPartial(id: String): UpdateCommentPartialResponse =
-        singleFlight.run(
-            "updateCommentPartial:" + listOf(id),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateCommentPartialInlinedSingleFlightClosure2(this, id)),
+        flight(
+            "updateCommentPartial", id,
+            block = FeedsSingleFlightApiUpdateCommentPartialInlinedSingleFlightClosure2(this, id),
         )
 
     override suspend fun updateFeed(
@@ -1022,15 +893,15 @@ public class FeedsSingleFlightApi(
         feedId: String,
         updateFeedRequest: UpdateFeedRequest,
     ): UpdateFeedResponse =
-        singleFlight.run(
-            "updateFeed:" + listOf(feedGroupId, feedId, updateFeedRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateFeedInlinedSingleFlightClosure(this, feedGroupId, feedId, updateFeedRequest)),
+        flight(
+            "updateFeed", feedGroupId, feedId, updateFeedRequest,
+            block = FeedsSingleFlightApiUpdateFeedInlinedSingleFlightClosure(this, feedGroupId, feedId, updateFeedRequest),
         )
 
     override suspend fun updateFeed(feedGroupId: String, feedId: String): UpdateFeedResponse =
-        singleFlight.run(
-            "updateFeed:" + listOf(feedGroupId, feedId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateFeedInlinedSingleFlightClosure2(this, feedGroupId, feedId)),
+        flight(
+            "updateFeed", feedGroupId, feedId,
+            block = FeedsSingleFlightApiUpdateFeedInlinedSingleFlightClosure2(this, feedGroupId, feedId),
         )
 
     override suspend fun updateFeedMembers(
@@ -1038,78 +909,69 @@ public class FeedsSingleFlightApi(
         feedId: String,
         updateFeedMembersRequest: UpdateFeedMembersRequest,
     ): UpdateFeedMembersResponse =
-        singleFlight.run(
-            "updateFeedMembers:" + listOf(feedGroupId, feedId, updateFeedMembersRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateFeedMembersInlinedSingleFlightClosure(this, feedGroupId, feedId, updateFeedMembersRequest)),
+        flight(
+            "updateFeedMembers", feedGroupId, feedId, updateFeedMembersRequest,
+            block = FeedsSingleFlightApiUpdateFeedMembersInlinedSingleFlightClosure(this, feedGroupId, feedId, updateFeedMembersRequest),
         )
 
     override suspend fun updateFollow(updateFollowRequest: UpdateFollowRequest): UpdateFollowResponse =
-        singleFlight.run(
-            "updateFollow:" + listOf(updateFollowRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateFollowInlinedSingleFlightClosure(this, updateFollowRequest)),
+        flight(
+            "updateFollow", updateFollowRequest,
+            block = FeedsSingleFlightApiUpdateFollowInlinedSingleFlightClosure(this, updateFollowRequest),
         )
 
     override suspend fun updateLiveLocation(
         updateLiveLocationRequest: UpdateLiveLocationRequest,
     ): SharedLocationResponse =
-        singleFlight.run(
-            "updateLiveLocation:" + listOf(updateLiveLocationRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateLiveLocationInlinedSingleFlightClosure(this, updateLiveLocationRequest)),
+        flight(
+            "updateLiveLocation", updateLiveLocationRequest,
+            block = FeedsSingleFlightApiUpdateLiveLocationInlinedSingleFlightClosure(this, updateLiveLocationRequest),
         )
 
     override suspend fun updatePoll(request: UpdatePollRequest): PollResponse =
-        singleFlight.run(
-            "updatePoll:" + listOf(request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdatePollInlinedSingleFlightClosure(this, request)),
-        )
+        flight("updatePoll", request, block = FeedsSingleFlightApiUpdatePollInlinedSingleFlightClosure(this, request))
 
-    override suspend fun updatePollOption(
-        pollId: String,
-        request: UpdatePollOptionRequest,
-    ): PollOptionResponse =
-        singleFlight.run(
-            "updatePollOption:" + listOf(pollId, request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdatePollOptionInlinedSingleFlightClosure(this, pollId, request)),
+    override suspend fun updatePollOption(pollId: String, request: UpdatePollOptionRequest): PollOptionResponse =
+        flight(
+            "updatePollOption", pollId, request,
+            block = FeedsSingleFlightApiUpdatePollOptionInlinedSingleFlightClosure(this, pollId, request),
         )
 
     override suspend fun updatePollPartial(pollId: String, request: UpdatePollPartialRequest): PollResponse =
-        singleFlight.run(
-            "updatePollPartial:" + listOf(pollId, request),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdatePollPartialInlinedSingleFlightClosure(this, pollId, request)),
+        flight(
+            "updatePollPartial", pollId, request,
+            block = FeedsSingleFlightApiUpdatePollPartialInlinedSingleFlightClosure(this, pollId, request),
         )
 
     override suspend fun updatePollPartial(pollId: String): PollResponse =
-        singleFlight.run(
-            "updatePollPartial:" + listOf(pollId),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdatePollPartialInlinedSingleFlightClosure2(this, pollId)),
+        flight(
+            "updatePollPartial", pollId,
+            block = FeedsSingleFlightApiUpdatePollPartialInlinedSingleFlightClosure2(this, pollId),
         )
 
     override suspend fun updatePushNotificationPreferences(
         upsertPushPreferencesRequest: UpsertPushPreferencesRequest,
     ): UpsertPushPreferencesResponse =
-        singleFlight.run(
-            "updatePushNotificationPreferences:" + listOf(upsertPushPreferencesRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdatePushNotificationPreferencesInlinedSingleFlightClosure(this, upsertPushPreferencesRequest)),
+        flight(
+            "updatePushNotificationPreferences", upsertPushPreferencesRequest,
+            block = FeedsSingleFlightApiUpdatePushNotificationPreferencesInlinedSingleFlightClosure(this, upsertPushPreferencesRequest),
         )
 
     override suspend fun updateUserGroup(
         id: String,
         updateUserGroupRequest: UpdateUserGroupRequest,
     ): UpdateUserGroupResponse =
-        singleFlight.run(
-            "updateUserGroup:" + listOf(id, updateUserGroupRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateUserGroupInlinedSingleFlightClosure(this, id, updateUserGroupRequest)),
+        flight(
+            "updateUserGroup", id, updateUserGroupRequest,
+            block = FeedsSingleFlightApiUpdateUserGroupInlinedSingleFlightClosure(this, id, updateUserGroupRequest),
         )
 
     override suspend fun updateUserGroup(id: String): UpdateUserGroupResponse =
-        singleFlight.run(
-            "updateUserGroup:" + listOf(id),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateUserGroupInlinedSingleFlightClosure2(this, id)),
-        )
+        flight("updateUserGroup", id, block = FeedsSingleFlightApiUpdateUserGroupInlinedSingleFlightClosure2(this, id))
 
     override suspend fun updateUsers(updateUsersRequest: UpdateUsersRequest): UpdateUsersResponse =
-        singleFlight.run(
-            "updateUsers:" + listOf(updateUsersRequest),
-            FeedsSingleFlightApiSingleFlightClosure2(FeedsSingleFlightApiUpdateUsersInlinedSingleFlightClosure(this, updateUsersRequest)),
+        flight(
+            "updateUsers", updateUsersRequest,
+            block = FeedsSingleFlightApiUpdateUsersInlinedSingleFlightClosure(this, updateUsersRequest),
         )
 }
