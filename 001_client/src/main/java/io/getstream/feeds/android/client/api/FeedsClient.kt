@@ -1,5 +1,11 @@
 package io.getstream.feeds.android.client.api
 
+import io.getstream.feeds.android.client.api.model.FeedId
+import io.getstream.feeds.android.client.api.state.Activity
+import io.getstream.feeds.android.client.api.state.ActivityCommentList
+import io.getstream.feeds.android.client.api.state.Feed
+import io.getstream.feeds.android.client.api.state.query.ActivityCommentsQuery
+import io.getstream.feeds.android.client.api.state.query.FeedQuery
 import io.getstream.feeds.android.client.internal.client.FeedsClientImpl
 import io.getstream.feeds.android.network.models.WSEvent
 import kotlinx.coroutines.flow.Flow
@@ -11,6 +17,15 @@ public interface FeedsClient {
 
     /** Opens the WebSocket and authenticates; succeeds once the server confirms the connection. */
     public suspend fun connect(): Result<Unit>
+
+    /** Fetches the activity [activityId] of the feed [fid] and hands it out with its state. */
+    public suspend fun activity(activityId: String, fid: FeedId): Result<Activity>
+
+    /** A list of the comments that [query] selects; load it with [ActivityCommentList.get]. */
+    public fun activityCommentList(query: ActivityCommentsQuery): ActivityCommentList
+
+    /** The feed of [query]; load it with [Feed.getOrCreate]. */
+    public fun feed(query: FeedQuery): Feed
 
     /** Closes the WebSocket. */
     public fun disconnect()

@@ -1,6 +1,7 @@
 package io.getstream.feeds.android.network.apis
 
 import io.getstream.feeds.android.network.models.*
+import okhttp3.MultipartBody
 import retrofit2.http.*
 
 /** The feeds REST API: one path per call, ids in the path, options in the query, requests as the body. */
@@ -838,4 +839,8 @@ interface FeedsApi {
     suspend fun updateUsers(
         @Body updateUsersRequest: UpdateUsersRequest,
     ): UpdateUsersResponse
+
+    @Multipart
+    @POST("uploads/file")
+    suspend fun uploadFile(@Part file: MultipartBody.Part): FileUploadResponse
 }

@@ -4,4 +4,5 @@ import com.squareup.moshi.Json
 
 data class ActivityFeedbackResponse(
     @Json(name = "duration") val duration: String,
+    @Json(name = "activity_id") val activityId: String,
 )

@@ -4,4 +4,6 @@ import com.squareup.moshi.Json
 
 data class AddCommentReactionResponse(
     @Json(name = "duration") val duration: String,
+    @Json(name = "comment") val comment: CommentResponse,
+    @Json(name = "reaction") val reaction: FeedsReactionResponse,
 )

@@ -1,4 +1,7 @@
 package io.getstream.feeds.android.network.models
 
-/** Carries no field that a job reads or writes. */
-class AddCommentsBatchRequest
+import com.squareup.moshi.Json
+
+data class AddCommentsBatchRequest(
+    @Json(name = "comments") val comments: List<AddCommentRequest>,
+)

@@ -27,5 +27,6 @@ data class CommentResponse(
     @Json(name = "mentioned_users") val mentionedUsers: List<UserResponse> = emptyList(),
     @Json(name = "latest_reactions") val latestReactions: List<FeedsReactionResponse> = emptyList(),
     @Json(name = "own_reactions") val ownReactions: List<FeedsReactionResponse> = emptyList(),
+    @Json(name = "reaction_groups") val reactionGroups: Map<String, ReactionGroupResponse>? = null,
     @Json(name = "custom") val custom: Map<String, Any>? = null,
 )

@@ -1,4 +1,8 @@
 package io.getstream.feeds.android.network.models
 
-/** Carries no field that a job reads or writes. */
-class UpdateCommentRequest
+import com.squareup.moshi.Json
+
+data class UpdateCommentRequest(
+    @Json(name = "comment") val comment: String? = null,
+    @Json(name = "custom") val custom: Map<String, Any>? = null,
+)

@@ -4,4 +4,5 @@ import com.squareup.moshi.Json
 
 data class UpdateCommentResponse(
     @Json(name = "duration") val duration: String,
+    @Json(name = "comment") val comment: CommentResponse,
 )

@@ -6,7 +6,17 @@ import io.getstream.android.core.api.model.exceptions.StreamClientException
 import io.getstream.android.core.api.processing.StreamSingleFlightProcessor
 import io.getstream.android.core.api.subscribe.StreamSubscriptionManager
 import io.getstream.feeds.android.client.api.FeedsClient
+import io.getstream.feeds.android.client.api.model.FeedId
+import io.getstream.feeds.android.client.api.state.Activity
+import io.getstream.feeds.android.client.api.state.ActivityCommentList
+import io.getstream.feeds.android.client.api.state.Feed
+import io.getstream.feeds.android.client.api.state.query.ActivityCommentsQuery
+import io.getstream.feeds.android.client.api.state.query.FeedQuery
 import io.getstream.feeds.android.client.internal.http.FeedsSingleFlightApi
+import io.getstream.feeds.android.client.internal.repository.*
+import io.getstream.feeds.android.client.internal.state.ActivityCommentListImpl
+import io.getstream.feeds.android.client.internal.state.ActivityImpl
+import io.getstream.feeds.android.client.internal.state.FeedImpl
 import io.getstream.feeds.android.client.internal.state.event.StateUpdateEvent
 import io.getstream.feeds.android.client.internal.state.event.toStateUpdateEvent
 import io.getstream.feeds.android.client.internal.subscribe.StateUpdateEventListener
@@ -66,6 +76,12 @@ internal class FeedsClientImpl(
         StreamSingleFlightProcessor(),
     )
 
+    internal val activitiesRepository: ActivitiesRepository = ActivitiesRepositoryImpl(api)
+    internal val commentsRepository: CommentsRepository = CommentsRepositoryImpl(api)
+    internal val feedsRepository: FeedsRepository = FeedsRepositoryImpl(api)
+    internal val filesRepository: FilesRepository = FilesRepositoryImpl(api)
+    internal val pollsRepository: PollsRepository = PollsRepositoryImpl(api)
+
     private var socket: WebSocket? = null
 
     init {
@@ -99,6 +115,14 @@ internal class FeedsClientImpl(
         })
         return runCatching { connected.await() }
     }
+
+    override suspend fun activity(activityId: String, fid: FeedId): Result<Activity> =
+        activitiesRepository.getActivity(activityId).map { ActivityImpl(activityId, fid, it, this) }
+
+    override fun activityCommentList(query: ActivityCommentsQuery): ActivityCommentList =
+        ActivityCommentListImpl(query, this)
+
+    override fun feed(query: FeedQuery): Feed = FeedImpl(query, this)
 
     override fun disconnect() {
         socket?.close(1000, null)

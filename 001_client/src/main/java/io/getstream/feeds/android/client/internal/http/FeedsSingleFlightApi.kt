@@ -3,6 +3,7 @@ package io.getstream.feeds.android.client.internal.http
 import io.getstream.android.core.api.processing.StreamSingleFlightProcessor
 import io.getstream.feeds.android.network.apis.FeedsApi
 import io.getstream.feeds.android.network.models.*
+import okhttp3.MultipartBody
 
 /**
  * [FeedsApi] whose calls go through the closures of this package: identical concurrent calls (same
@@ -974,4 +975,7 @@ public class FeedsSingleFlightApi(
             "updateUsers", updateUsersRequest,
             block = FeedsSingleFlightApiUpdateUsersInlinedSingleFlightClosure(this, updateUsersRequest),
         )
+
+    // An upload is never identical to another, so it goes straight to the delegate.
+    override suspend fun uploadFile(file: MultipartBody.Part): FileUploadResponse = delegate.uploadFile(file)
 }

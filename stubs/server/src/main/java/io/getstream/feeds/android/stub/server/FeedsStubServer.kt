@@ -26,8 +26,25 @@ class Call(val groups: List<String>, val request: RecordedRequest, val userId: S
     fun query(name: String): String? = request.url.queryParameter(name)
 
     fun <T> body(type: Class<T>): T =
-        Serializer.moshi.adapter(type).fromJson(request.body?.utf8() ?: "")
+        Serializer.moshi.adapter(type).fromJson(request.body?.utf8().orEmpty().ifEmpty { "{}" })
             ?: throw HttpError(400, "missing body")
+
+    fun limit(): Int? = query("limit")?.toInt()
+}
+
+internal const val DURATION = "1ms"
+
+internal fun newId(): String = UUID.randomUUID().toString()
+
+internal fun notFound(what: String, id: String): Nothing = throw HttpError(404, "$what $id not found")
+
+/** A page of [items] from the offset in [next] (a cursor of this server), with the cursors around it. */
+internal class Page<T>(all: List<T>, limit: Int?, next: String?) {
+    private val start = minOf(next?.toIntOrNull() ?: 0, all.size)
+    private val end = if (limit == null) all.size else minOf(all.size, start + limit)
+    val items: List<T> = all.subList(start, end)
+    val next: String? = if (end < all.size) end.toString() else null
+    val prev: String? = if (start > 0) maxOf(0, start - (limit ?: start)).toString() else null
 }
 
 private class Route(val method: String, val path: Regex, val handle: (Call) -> Any)
@@ -37,8 +54,14 @@ class FeedsStubServer : Closeable {
     private val sockets = CopyOnWriteArrayList<WebSocket>()
     private val routes = mutableListOf<Route>()
 
+    internal val store = Store()
+
     init {
-        route("POST", "admin/events") { call -> broadcast(call.request.body?.utf8() ?: ""); mapOf("duration" to "0ms") }
+        route("POST", "admin/events") { call -> broadcast(call.request.body?.utf8() ?: ""); mapOf("duration" to DURATION) }
+        activityRoutes()
+        commentRoutes()
+        pollRoutes()
+        fileRoutes()
     }
 
     /** Serves [method] on [path] (a regex; its groups reach the handler) with [handle]'s model as JSON. */
@@ -63,12 +86,14 @@ class FeedsStubServer : Closeable {
     private fun serve(request: RecordedRequest): MockResponse {
         val path = request.url.encodedPath.removePrefix("/")
         if (path == "connect") return MockResponse.Builder().webSocketUpgrade(SocketListener()).build()
+        // Uploaded files are served back to anyone who has their URL.
+        store.files[path]?.let { return MockResponse.Builder().body(okio.Buffer().write(it)).build() }
         return try {
             val userId = userOf(request.headers["Authorization"] ?: throw HttpError(401, "no token"))
             val route = routes.firstNotNullOfOrNull { route ->
                 route.path.matchEntire(path)?.takeIf { route.method == request.method }?.let { route to it }
             } ?: throw HttpError(404, "no route for ${request.method} $path")
-            val answer = route.first.handle(Call(route.second.groupValues.drop(1), request, userId))
+            val answer = synchronized(store) { route.first.handle(Call(route.second.groupValues.drop(1), request, userId)) }
             json(200, Serializer.moshi.adapter(Any::class.java).toJson(answer))
         } catch (e: HttpError) {
             json(e.code, """{"code":${e.code},"message":"${e.message}"}""")

@@ -1,0 +1,24 @@
+package io.getstream.feeds.android.client.internal.state
+
+import io.getstream.feeds.android.client.api.model.ThreadedCommentData
+import io.getstream.feeds.android.client.api.state.ActivityCommentList
+import io.getstream.feeds.android.client.api.state.query.ActivityCommentsQuery
+import io.getstream.feeds.android.client.internal.client.FeedsClientImpl
+
+internal class ActivityCommentListImpl(
+    override val query: ActivityCommentsQuery,
+    private val client: FeedsClientImpl,
+) : ActivityCommentList {
+
+    override val state = ActivityCommentListStateImpl(query).also { client.subscriptions.subscribe(it) }
+
+    override suspend fun get(): Result<List<ThreadedCommentData>> = load(query, replace = true)
+
+    override suspend fun queryMoreComments(limit: Int?): Result<List<ThreadedCommentData>> {
+        val next = state.pagination?.next ?: return Result.success(emptyList())
+        return load(query.copy(next = next, limit = limit ?: query.limit), replace = false)
+    }
+
+    private suspend fun load(query: ActivityCommentsQuery, replace: Boolean) =
+        client.commentsRepository.getComments(query).onSuccess { state.onQueryComments(it, replace) }.map { it.items }
+}
