@@ -1,11 +1,8 @@
 package io.getstream.feeds.android.client.api
 
 import io.getstream.feeds.android.client.api.model.FeedId
-import io.getstream.feeds.android.client.api.state.Activity
-import io.getstream.feeds.android.client.api.state.ActivityCommentList
-import io.getstream.feeds.android.client.api.state.Feed
-import io.getstream.feeds.android.client.api.state.query.ActivityCommentsQuery
-import io.getstream.feeds.android.client.api.state.query.FeedQuery
+import io.getstream.feeds.android.client.api.state.*
+import io.getstream.feeds.android.client.api.state.query.*
 import io.getstream.feeds.android.client.internal.client.FeedsClientImpl
 import io.getstream.feeds.android.network.models.WSEvent
 import kotlinx.coroutines.flow.Flow
@@ -26,6 +23,18 @@ public interface FeedsClient {
 
     /** The feed of [query]; load it with [Feed.getOrCreate]. */
     public fun feed(query: FeedQuery): Feed
+
+    /** A paged list of the activities that [query] selects. */
+    public fun activityList(query: ActivitiesQuery): ActivityList
+
+    /** A paged list of an activity's reactions. */
+    public fun activityReactionList(query: ActivityReactionsQuery): ActivityReactionList
+
+    /** A paged list of the user's bookmark folders. */
+    public fun bookmarkFolderList(query: BookmarkFoldersQuery): BookmarkFolderList
+
+    /** A paged list of moderation configs, in the query's sort order. */
+    public fun moderationConfigList(query: ModerationConfigsQuery): ModerationConfigList
 
     /** Closes the WebSocket. */
     public fun disconnect()

@@ -4,4 +4,7 @@ import com.squareup.moshi.Json
 
 data class QueryActivitiesResponse(
     @Json(name = "duration") val duration: String,
+    @Json(name = "activities") val activities: List<ActivityResponse> = emptyList(),
+    @Json(name = "next") val next: String? = null,
+    @Json(name = "prev") val prev: String? = null,
 )

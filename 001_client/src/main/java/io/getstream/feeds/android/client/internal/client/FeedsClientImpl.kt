@@ -7,16 +7,11 @@ import io.getstream.android.core.api.processing.StreamSingleFlightProcessor
 import io.getstream.android.core.api.subscribe.StreamSubscriptionManager
 import io.getstream.feeds.android.client.api.FeedsClient
 import io.getstream.feeds.android.client.api.model.FeedId
-import io.getstream.feeds.android.client.api.state.Activity
-import io.getstream.feeds.android.client.api.state.ActivityCommentList
-import io.getstream.feeds.android.client.api.state.Feed
-import io.getstream.feeds.android.client.api.state.query.ActivityCommentsQuery
-import io.getstream.feeds.android.client.api.state.query.FeedQuery
+import io.getstream.feeds.android.client.api.state.*
+import io.getstream.feeds.android.client.api.state.query.*
 import io.getstream.feeds.android.client.internal.http.FeedsSingleFlightApi
 import io.getstream.feeds.android.client.internal.repository.*
-import io.getstream.feeds.android.client.internal.state.ActivityCommentListImpl
-import io.getstream.feeds.android.client.internal.state.ActivityImpl
-import io.getstream.feeds.android.client.internal.state.FeedImpl
+import io.getstream.feeds.android.client.internal.state.*
 import io.getstream.feeds.android.client.internal.state.event.StateUpdateEvent
 import io.getstream.feeds.android.client.internal.state.event.toStateUpdateEvent
 import io.getstream.feeds.android.client.internal.subscribe.StateUpdateEventListener
@@ -77,9 +72,11 @@ internal class FeedsClientImpl(
     )
 
     internal val activitiesRepository: ActivitiesRepository = ActivitiesRepositoryImpl(api)
+    internal val bookmarksRepository: BookmarksRepository = BookmarksRepositoryImpl(api)
     internal val commentsRepository: CommentsRepository = CommentsRepositoryImpl(api)
     internal val feedsRepository: FeedsRepository = FeedsRepositoryImpl(api)
     internal val filesRepository: FilesRepository = FilesRepositoryImpl(api)
+    internal val moderationRepository: ModerationRepository = ModerationRepositoryImpl(api)
     internal val pollsRepository: PollsRepository = PollsRepositoryImpl(api)
 
     private var socket: WebSocket? = null
@@ -123,6 +120,17 @@ internal class FeedsClientImpl(
         ActivityCommentListImpl(query, this)
 
     override fun feed(query: FeedQuery): Feed = FeedImpl(query, this)
+
+    override fun activityList(query: ActivitiesQuery): ActivityList = ActivityListImpl(query, this)
+
+    override fun activityReactionList(query: ActivityReactionsQuery): ActivityReactionList =
+        ActivityReactionListImpl(query, this)
+
+    override fun bookmarkFolderList(query: BookmarkFoldersQuery): BookmarkFolderList =
+        BookmarkFolderListImpl(query, this)
+
+    override fun moderationConfigList(query: ModerationConfigsQuery): ModerationConfigList =
+        ModerationConfigListImpl(query, this)
 
     override fun disconnect() {
         socket?.close(1000, null)

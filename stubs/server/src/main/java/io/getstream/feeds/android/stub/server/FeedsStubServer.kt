@@ -62,6 +62,7 @@ class FeedsStubServer : Closeable {
         commentRoutes()
         pollRoutes()
         fileRoutes()
+        listRoutes()
     }
 
     /** Serves [method] on [path] (a regex; its groups reach the handler) with [handle]'s model as JSON. */

@@ -2,7 +2,9 @@
 package io.getstream.feeds.android.stub.server
 
 import io.getstream.feeds.android.network.models.ActivityResponse
+import io.getstream.feeds.android.network.models.BookmarkFolderResponse
 import io.getstream.feeds.android.network.models.CommentResponse
+import io.getstream.feeds.android.network.models.ConfigResponse
 import io.getstream.feeds.android.network.models.FeedResponse
 import io.getstream.feeds.android.network.models.FeedsReactionResponse
 import io.getstream.feeds.android.network.models.PollResponseData
@@ -19,6 +21,10 @@ internal class Store {
     val commentReactions = mutableListOf<FeedsReactionResponse>()
     val polls = LinkedHashMap<String, PollResponseData>()
     val votes = mutableListOf<PollVoteResponseData>()
+    val activityReactions = mutableListOf<FeedsReactionResponse>()
+    val folders = LinkedHashMap<String, BookmarkFolderResponse>()
+    val folderOwners = HashMap<String, String>()
+    val configs = LinkedHashMap<String, ConfigResponse>()
     val files = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
 
     fun user(id: String) = UserResponse(id = id)
@@ -28,6 +34,9 @@ internal class Store {
         return activity.copy(
             poll = activity.poll?.let { poll(it.id, userId) },
             commentCount = comments.values.count { it.objectId == id },
+            reactionCount = activityReactions.count { it.activityId == id },
+            latestReactions = activityReactions.filter { it.activityId == id }.sortedByDescending { it.createdAt },
+            ownReactions = activityReactions.filter { it.activityId == id && it.user.id == userId },
         )
     }
 
