@@ -1,9 +1,11 @@
 package io.getstream.feeds.android.client.api
 
 import io.getstream.feeds.android.client.api.model.FeedId
+import io.getstream.feeds.android.client.api.model.FollowData
 import io.getstream.feeds.android.client.api.state.*
 import io.getstream.feeds.android.client.api.state.query.*
 import io.getstream.feeds.android.client.internal.client.FeedsClientImpl
+import io.getstream.feeds.android.network.models.FollowBatchRequest
 import io.getstream.feeds.android.network.models.WSEvent
 import kotlinx.coroutines.flow.Flow
 
@@ -35,6 +37,27 @@ public interface FeedsClient {
 
     /** A paged list of moderation configs, in the query's sort order. */
     public fun moderationConfigList(query: ModerationConfigsQuery): ModerationConfigList
+
+    /** The feeds that [query] selects, kept in step with feed events. */
+    public fun feedList(query: FeedsQuery): FeedList
+
+    /** The follows that [query] selects, kept in step with follow events and batches. */
+    public fun followList(query: FollowsQuery): FollowList
+
+    /** The members of one feed, kept in step with member events and batches. */
+    public fun memberList(query: MembersQuery): MemberList
+
+    /** The polls that [query] selects, kept in step with poll and vote events. */
+    public fun pollList(query: PollsQuery): PollList
+
+    /** The votes of one poll, kept in step with vote events. */
+    public fun pollVoteList(query: PollVotesQuery): PollVoteList
+
+    /** The replies to one comment, kept in step with comment events. */
+    public fun commentReplyList(query: CommentRepliesQuery): CommentReplyList
+
+    /** Gets the follows of [request], creating those that do not exist yet. */
+    public suspend fun getOrCreateFollows(request: FollowBatchRequest): Result<List<FollowData>>
 
     /** Closes the WebSocket. */
     public fun disconnect()

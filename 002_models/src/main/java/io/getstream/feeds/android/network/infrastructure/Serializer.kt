@@ -32,6 +32,13 @@ object Serializer {
         "feeds.poll.closed" to PollClosedFeedEvent::class.java,
         "feeds.poll.deleted" to PollDeletedFeedEvent::class.java,
         "user.reactivated" to UserReactivatedEvent::class.java,
+        "feeds.feed.created" to FeedCreatedEvent::class.java,
+        "feeds.feed.updated" to FeedUpdatedEvent::class.java,
+        "feeds.feed.deleted" to FeedDeletedEvent::class.java,
+        "feeds.follow.created" to FollowCreatedEvent::class.java,
+        "feeds.follow.deleted" to FollowDeletedEvent::class.java,
+        "feeds.feed_member.updated" to FeedMemberUpdatedEvent::class.java,
+        "feeds.poll.vote_changed" to PollVoteChangedFeedEvent::class.java,
     )
 
     val moshi: Moshi = Moshi.Builder()

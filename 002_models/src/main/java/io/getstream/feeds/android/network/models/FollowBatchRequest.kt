@@ -1,4 +1,7 @@
 package io.getstream.feeds.android.network.models
 
-/** Carries no field that a job reads or writes. */
-class FollowBatchRequest
+import com.squareup.moshi.Json
+
+data class FollowBatchRequest(
+    @Json(name = "follows") val follows: List<FollowRequest>,
+)

@@ -1,4 +1,8 @@
 package io.getstream.feeds.android.network.models
 
-/** Carries no field that a job reads or writes. */
-class FollowRequest
+import com.squareup.moshi.Json
+
+data class FollowRequest(
+    @Json(name = "source") val source: String,
+    @Json(name = "target") val target: String,
+)

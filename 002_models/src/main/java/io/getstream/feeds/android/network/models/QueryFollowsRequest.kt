@@ -1,4 +1,11 @@
 package io.getstream.feeds.android.network.models
 
-/** Carries no field that a job reads or writes. */
-class QueryFollowsRequest
+import com.squareup.moshi.Json
+
+data class QueryFollowsRequest(
+    @Json(name = "filter") val filter: Map<String, Any>? = null,
+    @Json(name = "sort") val sort: List<SortParamRequest>? = null,
+    @Json(name = "limit") val limit: Int? = null,
+    @Json(name = "next") val next: String? = null,
+    @Json(name = "prev") val prev: String? = null,
+)

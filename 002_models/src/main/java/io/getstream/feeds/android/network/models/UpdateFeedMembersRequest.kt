@@ -1,4 +1,9 @@
 package io.getstream.feeds.android.network.models
 
-/** Carries no field that a job reads or writes. */
-class UpdateFeedMembersRequest
+import com.squareup.moshi.Json
+
+/** operation is upsert, remove (by user id) or set. */
+data class UpdateFeedMembersRequest(
+    @Json(name = "operation") val operation: String,
+    @Json(name = "members") val members: List<FeedMemberRequest>? = null,
+)

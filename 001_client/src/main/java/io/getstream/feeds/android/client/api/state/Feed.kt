@@ -3,9 +3,12 @@ package io.getstream.feeds.android.client.api.state
 import io.getstream.feeds.android.client.api.model.ActivityData
 import io.getstream.feeds.android.client.api.model.FeedData
 import io.getstream.feeds.android.client.api.model.FeedId
+import io.getstream.feeds.android.client.api.model.FeedMemberData
+import io.getstream.feeds.android.client.api.model.ModelUpdates
 import io.getstream.feeds.android.client.api.state.query.FeedQuery
 import io.getstream.feeds.android.network.models.AddActivityRequest
 import io.getstream.feeds.android.network.models.CreatePollRequest
+import io.getstream.feeds.android.network.models.UpdateFeedMembersRequest
 
 /**
  * One feed: created or fetched with [getOrCreate], and kept in step as activities are added.
@@ -25,4 +28,7 @@ public interface Feed {
 
     /** Creates a poll and adds an activity of [activityType] that carries it. */
     public suspend fun createPoll(request: CreatePollRequest, activityType: String): Result<ActivityData>
+
+    /** Adds, changes or removes members of this feed; gives the changes made. */
+    public suspend fun updateFeedMembers(request: UpdateFeedMembersRequest): Result<ModelUpdates<FeedMemberData>>
 }

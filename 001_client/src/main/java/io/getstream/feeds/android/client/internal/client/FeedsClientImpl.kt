@@ -7,6 +7,7 @@ import io.getstream.android.core.api.processing.StreamSingleFlightProcessor
 import io.getstream.android.core.api.subscribe.StreamSubscriptionManager
 import io.getstream.feeds.android.client.api.FeedsClient
 import io.getstream.feeds.android.client.api.model.FeedId
+import io.getstream.feeds.android.client.api.model.FollowData
 import io.getstream.feeds.android.client.api.state.*
 import io.getstream.feeds.android.client.api.state.query.*
 import io.getstream.feeds.android.client.internal.http.FeedsSingleFlightApi
@@ -18,6 +19,7 @@ import io.getstream.feeds.android.client.internal.subscribe.StateUpdateEventList
 import io.getstream.feeds.android.network.apis.FeedsApi
 import io.getstream.feeds.android.network.infrastructure.Serializer
 import io.getstream.feeds.android.network.models.ConnectUserDetailsRequest
+import io.getstream.feeds.android.network.models.FollowBatchRequest
 import io.getstream.feeds.android.network.models.HealthCheckEvent
 import io.getstream.feeds.android.network.models.WSAuthMessage
 import io.getstream.feeds.android.network.models.WSEvent
@@ -131,6 +133,23 @@ internal class FeedsClientImpl(
 
     override fun moderationConfigList(query: ModerationConfigsQuery): ModerationConfigList =
         ModerationConfigListImpl(query, this)
+
+    override fun feedList(query: FeedsQuery): FeedList = FeedListImpl(query, this)
+
+    override fun followList(query: FollowsQuery): FollowList = FollowListImpl(query, this)
+
+    override fun memberList(query: MembersQuery): MemberList = MemberListImpl(query, this)
+
+    override fun pollList(query: PollsQuery): PollList = PollListImpl(query, this)
+
+    override fun pollVoteList(query: PollVotesQuery): PollVoteList = PollVoteListImpl(query, this)
+
+    override fun commentReplyList(query: CommentRepliesQuery): CommentReplyList = CommentReplyListImpl(query, this)
+
+    override suspend fun getOrCreateFollows(request: FollowBatchRequest): Result<List<FollowData>> =
+        feedsRepository.getOrCreateFollows(request)
+            .onSuccess { publish(StateUpdateEvent.FollowBatchUpdate(it)) }
+            .map { it.added + it.updated }
 
     override fun disconnect() {
         socket?.close(1000, null)

@@ -5,6 +5,7 @@ import io.getstream.feeds.android.client.api.model.FeedsReactionData
 import io.getstream.feeds.android.client.api.model.PaginationData
 import io.getstream.feeds.android.client.api.model.ThreadedCommentData
 import io.getstream.feeds.android.client.api.state.query.ActivityCommentsQuery
+import io.getstream.feeds.android.client.api.state.query.CommentRepliesQuery
 import io.getstream.feeds.android.client.internal.model.PaginationResult
 import io.getstream.feeds.android.client.internal.model.toModel
 import io.getstream.feeds.android.network.apis.FeedsApi
@@ -16,6 +17,8 @@ import io.getstream.feeds.android.network.models.UpdateCommentRequest
 /** Comment and comment reaction operations; each returns a Result rather than throwing. */
 internal interface CommentsRepository {
     suspend fun getComments(query: ActivityCommentsQuery): Result<PaginationResult<ThreadedCommentData>>
+
+    suspend fun getCommentReplies(query: CommentRepliesQuery): Result<PaginationResult<ThreadedCommentData>>
 
     suspend fun getComment(commentId: String): Result<CommentData>
 
@@ -47,6 +50,12 @@ internal class CommentsRepositoryImpl(private val api: FeedsApi) : CommentsRepos
                 query.objectId, query.objectType, null, query.sort?.value, null, null,
                 query.limit, query.previous, query.next,
             )
+            PaginationResult(response.comments.map { it.toModel() }, PaginationData(response.next, response.prev))
+        }
+
+    override suspend fun getCommentReplies(query: CommentRepliesQuery): Result<PaginationResult<ThreadedCommentData>> =
+        runSafely {
+            val response = api.getCommentReplies(query.commentId, null, null, null, null, query.limit, query.previous, query.next)
             PaginationResult(response.comments.map { it.toModel() }, PaginationData(response.next, response.prev))
         }
 

@@ -10,3 +10,7 @@ internal fun List<ThreadedCommentData>.mapTree(
 /** The threads without the comment [id], wherever it stands. */
 internal fun List<ThreadedCommentData>.removeTree(id: String): List<ThreadedCommentData> =
     filter { it.id != id }.map { it.copy(replies = it.replies?.removeTree(id)) }
+
+/** Whether a comment of the threads, replies included, has the id [id]. */
+internal fun List<ThreadedCommentData>.containsTree(id: String): Boolean =
+    any { it.id == id || it.replies?.containsTree(id) == true }

@@ -3,12 +3,15 @@ package io.getstream.feeds.android.client.internal.state
 import io.getstream.feeds.android.client.api.model.ActivityData
 import io.getstream.feeds.android.client.api.model.FeedData
 import io.getstream.feeds.android.client.api.model.FeedId
+import io.getstream.feeds.android.client.api.model.FeedMemberData
+import io.getstream.feeds.android.client.api.model.ModelUpdates
 import io.getstream.feeds.android.client.api.state.Feed
 import io.getstream.feeds.android.client.api.state.query.FeedQuery
 import io.getstream.feeds.android.client.internal.client.FeedsClientImpl
 import io.getstream.feeds.android.client.internal.state.event.StateUpdateEvent
 import io.getstream.feeds.android.network.models.AddActivityRequest
 import io.getstream.feeds.android.network.models.CreatePollRequest
+import io.getstream.feeds.android.network.models.UpdateFeedMembersRequest
 
 internal class FeedImpl(override val query: FeedQuery, private val client: FeedsClientImpl) : Feed {
 
@@ -27,4 +30,8 @@ internal class FeedImpl(override val query: FeedQuery, private val client: Feeds
             onSuccess = { addActivity(AddActivityRequest(type = activityType, feeds = listOf(fid.rawValue), pollId = it.id)) },
             onFailure = { Result.failure(it) },
         )
+
+    override suspend fun updateFeedMembers(request: UpdateFeedMembersRequest): Result<ModelUpdates<FeedMemberData>> =
+        client.feedsRepository.updateFeedMembers(fid, request)
+            .onSuccess { client.publish(StateUpdateEvent.FeedMemberBatchUpdate(fid.rawValue, it)) }
 }

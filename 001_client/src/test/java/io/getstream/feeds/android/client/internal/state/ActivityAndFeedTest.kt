@@ -1,7 +1,7 @@
 package io.getstream.feeds.android.client.internal.state
 
 import io.getstream.android.core.api.filter.equal
-import io.getstream.feeds.android.client.api.FeedsClient
+import io.getstream.feeds.android.client.client
 import io.getstream.feeds.android.client.api.file.FeedUploadContext
 import io.getstream.feeds.android.client.api.file.UploadPayload
 import io.getstream.feeds.android.client.api.model.FeedId
@@ -44,7 +44,7 @@ class ActivityAndFeedTest {
     @AfterEach
     fun stop() = server.close()
 
-    private fun client(userId: String = "u1") = FeedsClient("key", userId, userId, server.url) as FeedsClientImpl
+    private fun client(userId: String = "u1") = server.client(userId)
 
     private suspend fun post(client: FeedsClientImpl, type: String = "post"): Activity {
         val data = client.feed(FeedQuery(fid)).addActivity(AddActivityRequest(type, listOf(fid.rawValue))).getOrThrow()

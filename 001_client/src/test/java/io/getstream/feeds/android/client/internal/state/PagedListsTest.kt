@@ -2,7 +2,8 @@ package io.getstream.feeds.android.client.internal.state
 
 import io.getstream.android.core.api.filter.equal
 import io.getstream.android.core.api.sort.SortDirection
-import io.getstream.feeds.android.client.api.FeedsClient
+import io.getstream.feeds.android.client.admin
+import io.getstream.feeds.android.client.client
 import io.getstream.feeds.android.client.api.model.FeedId
 import io.getstream.feeds.android.client.api.state.query.*
 import io.getstream.feeds.android.client.internal.client.FeedsClientImpl
@@ -14,9 +15,6 @@ import io.getstream.feeds.android.network.models.AutomodRule
 import io.getstream.feeds.android.network.models.QueryModerationConfigsRequest
 import io.getstream.feeds.android.stub.server.FeedsStubServer
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
@@ -30,7 +28,7 @@ class PagedListsTest {
     @AfterEach
     fun stop() = server.close()
 
-    private fun client(userId: String = "u1") = FeedsClient("key", userId, userId, server.url) as FeedsClientImpl
+    private fun client(userId: String = "u1") = server.client(userId)
 
     private suspend fun addActivity(client: FeedsClientImpl) =
         client.api.addActivity(AddActivityRequest("post", listOf(fid.rawValue))).activity.id
@@ -83,9 +81,7 @@ class PagedListsTest {
             val json = """{"async":false,"key":"$key","team":"t","created_at":"2026-01-02T03:04:05Z",
                 "updated_at":"2026-01-02T03:04:05Z","automod_platform_circumvention_config":{"enabled":true,
                 "rules":[{"action":"flag","label":"phone","threshold":0.5},{"action":"jail","label":"mail","threshold":0.1}]}}"""
-            val request = Request.Builder().url(server.url + "admin/moderation_configs").header("Authorization", "admin")
-                .post(json.toRequestBody()).build()
-            OkHttpClient().newCall(request).execute().use { assertEquals(200, it.code) }
+            server.admin("admin/moderation_configs", json)
         }
         val client = client()
         val sort = listOf(ModerationConfigSort(ModerationConfigsSortField.Key, SortDirection.REVERSE))

@@ -26,12 +26,14 @@ internal fun FeedsStubServer.activityRoutes() {
                 id = id, groupId = group, feed = fid, name = data?.name ?: id, description = data?.description ?: "",
                 createdBy = store.user(call.userId), createdAt = Date(), updatedAt = Date(),
                 visibility = data?.visibility, filterTags = data?.filterTags, custom = data?.custom,
-                memberCount = data?.members?.size ?: 0,
             )
         }
+        if (fid !in store.members) store.members[fid] = LinkedHashMap()
+        upsertMembers(fid, request.data?.members.orEmpty().filter { it.userId !in store.members.getValue(fid) })
         val activities = store.activities.values.filter { fid in it.feeds }.reversed()
         val page = Page(activities.map { store.activity(it.id, call.userId) }, request.limit, request.next)
-        GetOrCreateFeedResponse(DURATION, feed.copy(activityCount = activities.size), page.items, page.next, page.prev)
+        val counted = feed.copy(activityCount = activities.size, memberCount = store.members.getValue(fid).size)
+        GetOrCreateFeedResponse(DURATION, counted, page.items, page.next, page.prev)
     }
     route("POST", "activities") { call ->
         val request = call.body(AddActivityRequest::class.java)

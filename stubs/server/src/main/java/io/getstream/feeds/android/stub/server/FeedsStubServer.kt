@@ -63,6 +63,7 @@ class FeedsStubServer : Closeable {
         pollRoutes()
         fileRoutes()
         listRoutes()
+        liveRoutes()
     }
 
     /** Serves [method] on [path] (a regex; its groups reach the handler) with [handle]'s model as JSON. */

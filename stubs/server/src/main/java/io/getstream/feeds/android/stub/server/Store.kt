@@ -5,7 +5,9 @@ import io.getstream.feeds.android.network.models.ActivityResponse
 import io.getstream.feeds.android.network.models.BookmarkFolderResponse
 import io.getstream.feeds.android.network.models.CommentResponse
 import io.getstream.feeds.android.network.models.ConfigResponse
+import io.getstream.feeds.android.network.models.FeedMemberResponse
 import io.getstream.feeds.android.network.models.FeedResponse
+import io.getstream.feeds.android.network.models.FollowResponse
 import io.getstream.feeds.android.network.models.FeedsReactionResponse
 import io.getstream.feeds.android.network.models.PollResponseData
 import io.getstream.feeds.android.network.models.PollVoteResponseData
@@ -25,6 +27,8 @@ internal class Store {
     val folders = LinkedHashMap<String, BookmarkFolderResponse>()
     val folderOwners = HashMap<String, String>()
     val configs = LinkedHashMap<String, ConfigResponse>()
+    val follows = LinkedHashMap<String, FollowResponse>()
+    val members = HashMap<String, LinkedHashMap<String, FeedMemberResponse>>()
     val files = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
 
     fun user(id: String) = UserResponse(id = id)

@@ -1,0 +1,11 @@
+package io.getstream.feeds.android.client.api.state.query
+
+import io.getstream.android.core.api.filter.Filter
+import io.getstream.feeds.android.client.api.model.FeedData
+
+data class FeedsQuery(
+    val filter: Filter<FeedData, FeedsFilterField>? = null,
+    val limit: Int? = null,
+    val next: String? = null,
+    val previous: String? = null,
+)
