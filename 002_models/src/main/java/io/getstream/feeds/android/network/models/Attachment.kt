@@ -5,7 +5,5 @@ import com.squareup.moshi.Json
 data class Attachment(
     @Json(name = "type") val type: String? = null,
     @Json(name = "asset_url") val assetUrl: String? = null,
-    @Json(name = "image_url") val imageUrl: String? = null,
     @Json(name = "title") val title: String? = null,
-    @Json(name = "custom") val custom: Map<String, Any> = emptyMap(),
 )

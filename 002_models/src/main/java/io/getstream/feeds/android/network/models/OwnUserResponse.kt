@@ -4,5 +4,4 @@ import com.squareup.moshi.Json
 
 data class OwnUserResponse(
     @Json(name = "id") val id: String,
-    @Json(name = "name") val name: String? = null,
 )

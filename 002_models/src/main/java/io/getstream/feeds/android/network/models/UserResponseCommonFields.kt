@@ -1,8 +1,4 @@
 package io.getstream.feeds.android.network.models
 
-import com.squareup.moshi.Json
-
-data class UserResponseCommonFields(
-    @Json(name = "id") val id: String,
-    @Json(name = "name") val name: String? = null,
-)
+/** Carries no field that a job reads or writes. */
+class UserResponseCommonFields

@@ -12,13 +12,10 @@ internal class ActivityCommentListImpl(
 
     override val state = ActivityCommentListStateImpl(query).also { client.subscriptions.subscribe(it) }
 
-    override suspend fun get(): Result<List<ThreadedCommentData>> = load(query, replace = true)
+    override suspend fun get(): Result<List<ThreadedCommentData>> =
+        state.paged.first { client.commentsRepository.getComments(query) }
 
-    override suspend fun queryMoreComments(limit: Int?): Result<List<ThreadedCommentData>> {
-        val next = state.pagination?.next ?: return Result.success(emptyList())
-        return load(query.copy(next = next, limit = limit ?: query.limit), replace = false)
+    override suspend fun queryMoreComments(limit: Int?): Result<List<ThreadedCommentData>> = state.paged.more { next ->
+        client.commentsRepository.getComments(query.copy(next = next, limit = limit ?: query.limit))
     }
-
-    private suspend fun load(query: ActivityCommentsQuery, replace: Boolean) =
-        client.commentsRepository.getComments(query).onSuccess { state.onQueryComments(it, replace) }.map { it.items }
 }

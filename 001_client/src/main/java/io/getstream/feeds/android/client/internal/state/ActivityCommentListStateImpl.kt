@@ -5,34 +5,24 @@ import io.getstream.feeds.android.client.api.model.PaginationData
 import io.getstream.feeds.android.client.api.model.ThreadedCommentData
 import io.getstream.feeds.android.client.api.state.ActivityCommentListState
 import io.getstream.feeds.android.client.api.state.query.ActivityCommentsQuery
-import io.getstream.feeds.android.client.internal.model.PaginationResult
 import io.getstream.feeds.android.client.internal.model.toThreaded
 import io.getstream.feeds.android.client.internal.state.event.StateUpdateEvent
 import io.getstream.feeds.android.client.internal.subscribe.StateUpdateEventListener
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 
 /** The comments of one object, kept in the query's sort order as pages and comment events come. */
 internal class ActivityCommentListStateImpl(override val query: ActivityCommentsQuery) :
     ActivityCommentListState, StateUpdateEventListener {
 
-    private val _comments = MutableStateFlow<List<ThreadedCommentData>>(emptyList())
-    override val comments: StateFlow<List<ThreadedCommentData>> = _comments.asStateFlow()
-    override var pagination: PaginationData? = null
-        private set
-
-    fun onQueryComments(result: PaginationResult<ThreadedCommentData>, replace: Boolean) {
-        pagination = result.pagination
-        _comments.update { sorted(if (replace) result.items else it + result.items) }
-    }
+    val paged = PagedState<ThreadedCommentData>(query.sort?.comparator)
+    override val comments: StateFlow<List<ThreadedCommentData>> = paged.items
+    override val pagination: PaginationData? get() = paged.pagination
 
     override fun onEvent(event: StateUpdateEvent) {
         when (event) {
             is StateUpdateEvent.CommentAdded -> if (event.comment.objectId == query.objectId) add(event.comment)
             is StateUpdateEvent.CommentUpdated -> replace(event.comment)
-            is StateUpdateEvent.CommentDeleted -> _comments.update { it.removeTree(event.comment.id) }
+            is StateUpdateEvent.CommentDeleted -> paged.update { it.removeTree(event.comment.id) }
             is StateUpdateEvent.CommentReactionUpserted -> replace(event.comment)
             is StateUpdateEvent.CommentReactionDeleted -> replace(event.comment)
             else -> Unit
@@ -40,7 +30,7 @@ internal class ActivityCommentListStateImpl(override val query: ActivityComments
     }
 
     // A top-level comment takes its place in the sort order; a reply goes under its parent.
-    private fun add(comment: CommentData) = _comments.update { list ->
+    private fun add(comment: CommentData) = paged.update { list ->
         val parentId = comment.parentId
             ?: return@update sorted(list.filter { it.id != comment.id } + comment.toThreaded())
         list.mapTree {
@@ -49,7 +39,7 @@ internal class ActivityCommentListStateImpl(override val query: ActivityComments
     }
 
     private fun replace(comment: CommentData) =
-        _comments.update { list -> list.mapTree { if (it.id == comment.id) comment.toThreaded(it.replies) else it } }
+        paged.update { list -> list.mapTree { if (it.id == comment.id) comment.toThreaded(it.replies) else it } }
 
     private fun sorted(list: List<ThreadedCommentData>) = query.sort?.let { list.sortedWith(it.comparator) } ?: list
 }
