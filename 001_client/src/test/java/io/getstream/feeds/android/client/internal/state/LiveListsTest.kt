@@ -62,6 +62,9 @@ class LiveListsTest {
         server.broadcast(FollowDeletedEvent(now(), "user:u1", follow))
         server.broadcast(FollowCreatedEvent(now(), "user:u1", follow.copy(targetFeed = feedResponse("user:u3"))))
         eventually { list.state.follows.value.map { it.id } == listOf("user:u1-user:u3") }
+        val pending = follow.copy(targetFeed = feedResponse("user:u3"), status = "pending")
+        server.broadcast(FollowUpdatedEvent(now(), "user:u1", follow = pending))
+        eventually { list.state.follows.value.map { it.status } == listOf("pending") }
     }
 
     @Test
