@@ -1,4 +1,3 @@
 package io.getstream.feeds.android.network.models
 
-/** Carries no field that a job reads or writes. */
 class UpdateActivityPartialRequest
