@@ -31,22 +31,22 @@ data class OCRRule(
             }
         }
 
-        public object Bounce : io.getstream.feeds.android.network.models.OCRRule.Action("bounce")
+        public object Bounce : Action("bounce")
 
-        public object Remove : io.getstream.feeds.android.network.models.OCRRule.Action("remove")
+        public object Remove : Action("remove")
 
-        public object Shadow : io.getstream.feeds.android.network.models.OCRRule.Action("shadow")
+        public object Shadow : Action("shadow")
 
-        public object Flag : io.getstream.feeds.android.network.models.OCRRule.Action("flag")
+        public object Flag : Action("flag")
 
-        public object BounceRemove : io.getstream.feeds.android.network.models.OCRRule.Action("bounce_remove")
+        public object BounceRemove : Action("bounce_remove")
 
-        public object BounceFlag : io.getstream.feeds.android.network.models.OCRRule.Action("bounce_flag")
+        public object BounceFlag : Action("bounce_flag")
 
         /**
          * Being a data class, two Unknown values with the same string compare equal.
          */
-        public data class Unknown(public val unknownValue: String) : io.getstream.feeds.android.network.models.OCRRule.Action(unknownValue)
+        public data class Unknown(public val unknownValue: String) : Action(unknownValue)
 
         /**
          * Returns the wire string, for example "bounce_flag".
