@@ -8,5 +8,5 @@ import com.squareup.moshi.Json
 data class ActivityProcessorConfig(
     @Json(name = "type") val type: String,
     @Json(name = "openai_key") val openaiKey: String? = null,
-    @Json(name = "config") val config: kotlin.collections.Map<kotlin.String, kotlin.Any>? = null,
+    @Json(name = "config") val config: Map<String, Any>? = null,
 )

@@ -14,13 +14,13 @@ import com.squareup.moshi.Json
 data class FeedOwnData (
 
     @Json(name = "own_capabilities")
-    val ownCapabilities: kotlin.collections.List<FeedOwnCapability>? = null,
+    val ownCapabilities: List<FeedOwnCapability>? = null,
 
     @Json(name = "own_followings")
-    val ownFollowings: kotlin.collections.List<FollowResponse>? = null,
+    val ownFollowings: List<FollowResponse>? = null,
 
     @Json(name = "own_follows")
-    val ownFollows: kotlin.collections.List<FollowResponse>? = null,
+    val ownFollows: List<FollowResponse>? = null,
 
     @Json(name = "own_membership")
     val ownMembership: FeedMemberResponse? = null

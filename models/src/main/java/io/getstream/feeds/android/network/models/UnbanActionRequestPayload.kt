@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  */
 data class UnbanActionRequestPayload(
     @Json(name = "channel_cid")
-    val channelCid: kotlin.String? = null,
+    val channelCid: String? = null,
     @Json(name = "decision_reason")
-    val decisionReason: kotlin.String? = null,
+    val decisionReason: String? = null,
     @Json(name = "remove_future_channels_ban")
-    val removeFutureChannelsBan: kotlin.Boolean? = null,
+    val removeFutureChannelsBan: Boolean? = null,
 )

@@ -7,5 +7,5 @@ import com.squareup.moshi.Json
  */
 data class UnblockActionRequestPayload(
     @Json(name = "decision_reason")
-    val decisionReason: kotlin.String? = null,
+    val decisionReason: String? = null,
 )

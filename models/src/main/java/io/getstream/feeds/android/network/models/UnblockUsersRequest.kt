@@ -7,5 +7,5 @@ import com.squareup.moshi.Json
  */
 data class UnblockUsersRequest(
     @Json(name = "blocked_user_id")
-    val blockedUserId: kotlin.String,
+    val blockedUserId: String,
 )

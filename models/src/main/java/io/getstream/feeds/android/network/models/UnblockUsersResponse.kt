@@ -7,5 +7,5 @@ import com.squareup.moshi.Json
  */
 data class UnblockUsersResponse(
     @Json(name = "duration")
-    val duration: kotlin.String,
+    val duration: String,
 )

@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  */
 data class UnfollowBatchRequest(
     @Json(name = "follows")
-    val follows: kotlin.collections.List<UnfollowPair> = emptyList(),
+    val follows: List<UnfollowPair> = emptyList(),
     @Json(name = "delete_notification_activity")
-    val deleteNotificationActivity: kotlin.Boolean? = null,
+    val deleteNotificationActivity: Boolean? = null,
     @Json(name = "enrich_own_fields")
-    val enrichOwnFields: kotlin.Boolean? = null,
+    val enrichOwnFields: Boolean? = null,
 )

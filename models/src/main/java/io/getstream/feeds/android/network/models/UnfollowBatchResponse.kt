@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  */
 data class UnfollowBatchResponse(
     @Json(name = "duration")
-    val duration: kotlin.String,
+    val duration: String,
     @Json(name = "follows")
-    val follows: kotlin.collections.List<FollowResponse> = emptyList(),
+    val follows: List<FollowResponse> = emptyList(),
 )

@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  */
 data class UnfollowPair(
     @Json(name = "source")
-    val source: kotlin.String,
+    val source: String,
     @Json(name = "target")
-    val target: kotlin.String,
+    val target: String,
     @Json(name = "keep_history")
-    val keepHistory: kotlin.Boolean? = null,
+    val keepHistory: Boolean? = null,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  */
 data class UnfollowResponse(
     @Json(name = "duration")
-    val duration: kotlin.String,
+    val duration: String,
     @Json(name = "follow")
     val follow: FollowResponse,
 )

@@ -8,9 +8,9 @@ import com.squareup.moshi.Json
  */
 public data class UpdateUsersResponse(
     @Json(name = "duration")
-    public val duration: kotlin.String,
+    public val duration: String,
     @Json(name = "membership_deletion_task_id")
-    public val membershipDeletionTaskId: kotlin.String,
+    public val membershipDeletionTaskId: String,
     /** Map of user IDs to user objects */
     @Json(name = "users")
     public val users: Map<String, FullUserResponse> = emptyMap(),
