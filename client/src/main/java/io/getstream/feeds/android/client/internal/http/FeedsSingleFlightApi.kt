@@ -15,7 +15,7 @@ public class FeedsSingleFlightApi(
 ) : FeedsApi {
     // The key is the call's name and arguments, so only identical calls share a run.
     private suspend fun <T> flight(vararg key: Any?, block: suspend () -> T): T =
-        singleFlight.run(key.joinToString(":"), FeedsSingleFlightApiSingleFlightClosure2(block))
+        singleFlight.run(key.joinToString(":"), FeedsSingleFlightApiSingleFlightClosure(block))
 
     override suspend fun acceptFeedMemberInvite(
         feedId: String,
@@ -30,7 +30,7 @@ public class FeedsSingleFlightApi(
     override suspend fun acceptFeedMemberInvite(feedId: String, feedGroupId: String): AcceptFeedMemberInviteResponse =
         flight(
             "acceptFeedMemberInvite", feedId, feedGroupId,
-            block = FeedsSingleFlightApiAcceptFeedMemberInviteInlinedSingleFlightClosure2(this, feedId, feedGroupId),
+            block = FeedsSingleFlightApiAcceptFeedMemberInviteNoRequestInlinedSingleFlightClosure(this, feedId, feedGroupId),
         )
 
     override suspend fun acceptFollow(acceptFollowRequest: AcceptFollowRequest): AcceptFollowResponse =
@@ -51,7 +51,7 @@ public class FeedsSingleFlightApi(
     override suspend fun activityFeedback(activityId: String): ActivityFeedbackResponse =
         flight(
             "activityFeedback", activityId,
-            block = FeedsSingleFlightApiActivityFeedbackInlinedSingleFlightClosure2(this, activityId),
+            block = FeedsSingleFlightApiActivityFeedbackNoRequestInlinedSingleFlightClosure(this, activityId),
         )
 
     override suspend fun addActivity(addActivityRequest: AddActivityRequest): AddActivityResponse =
@@ -78,14 +78,14 @@ public class FeedsSingleFlightApi(
     override suspend fun addBookmark(activityId: String): AddBookmarkResponse =
         flight(
             "addBookmark", activityId,
-            block = FeedsSingleFlightApiAddBookmarkInlinedSingleFlightClosure2(this, activityId),
+            block = FeedsSingleFlightApiAddBookmarkNoRequestInlinedSingleFlightClosure(this, activityId),
         )
 
     override suspend fun addComment(request: AddCommentRequest): AddCommentResponse =
         flight("addComment", request, block = FeedsSingleFlightApiAddCommentInlinedSingleFlightClosure(this, request))
 
     override suspend fun addComment(): AddCommentResponse =
-        flight("addComment", block = FeedsSingleFlightApiAddCommentInlinedSingleFlightClosure2(this))
+        flight("addComment", block = FeedsSingleFlightApiAddCommentNoRequestInlinedSingleFlightClosure(this))
 
     override suspend fun addCommentBookmark(
         commentId: String,
@@ -99,7 +99,7 @@ public class FeedsSingleFlightApi(
     override suspend fun addCommentBookmark(commentId: String): AddCommentBookmarkResponse =
         flight(
             "addCommentBookmark", commentId,
-            block = FeedsSingleFlightApiAddCommentBookmarkInlinedSingleFlightClosure2(this, commentId),
+            block = FeedsSingleFlightApiAddCommentBookmarkNoRequestInlinedSingleFlightClosure(this, commentId),
         )
 
     override suspend fun addCommentReaction(
@@ -371,7 +371,7 @@ public class FeedsSingleFlightApi(
     ): GetOrCreateFeedResponse =
         flight(
             "getOrCreateFeed", feedGroupId, feedId, connectionId,
-            block = FeedsSingleFlightApiGetOrCreateFeedInlinedSingleFlightClosure2(this, feedGroupId, feedId, connectionId),
+            block = FeedsSingleFlightApiGetOrCreateFeedNoRequestInlinedSingleFlightClosure(this, feedGroupId, feedId, connectionId),
         )
 
     override suspend fun getOrCreateFollows(followBatchRequest: FollowBatchRequest): FollowBatchResponse =
@@ -443,7 +443,7 @@ public class FeedsSingleFlightApi(
     override suspend fun markActivity(feedGroupId: String, feedId: String): Response =
         flight(
             "markActivity", feedGroupId, feedId,
-            block = FeedsSingleFlightApiMarkActivityInlinedSingleFlightClosure2(this, feedGroupId, feedId),
+            block = FeedsSingleFlightApiMarkActivityNoRequestInlinedSingleFlightClosure(this, feedGroupId, feedId),
         )
 
     override suspend fun mute(muteRequest: MuteRequest): MuteResponse =
@@ -469,7 +469,7 @@ public class FeedsSingleFlightApi(
     override suspend fun pinActivity(feedGroupId: String, feedId: String, activityId: String): PinActivityResponse =
         flight(
             "pinActivity", feedGroupId, feedId, activityId,
-            block = FeedsSingleFlightApiPinActivityInlinedSingleFlightClosure2(this, feedGroupId, feedId, activityId),
+            block = FeedsSingleFlightApiPinActivityNoRequestInlinedSingleFlightClosure(this, feedGroupId, feedId, activityId),
         )
 
     override suspend fun queryActivities(queryActivitiesRequest: QueryActivitiesRequest): QueryActivitiesResponse =
@@ -479,7 +479,7 @@ public class FeedsSingleFlightApi(
         )
 
     override suspend fun queryActivities(): QueryActivitiesResponse =
-        flight("queryActivities", block = FeedsSingleFlightApiQueryActivitiesInlinedSingleFlightClosure2(this))
+        flight("queryActivities", block = FeedsSingleFlightApiQueryActivitiesNoRequestInlinedSingleFlightClosure(this))
 
     override suspend fun queryActivityReactions(
         activityId: String,
@@ -493,7 +493,7 @@ public class FeedsSingleFlightApi(
     override suspend fun queryActivityReactions(activityId: String): QueryActivityReactionsResponse =
         flight(
             "queryActivityReactions", activityId,
-            block = FeedsSingleFlightApiQueryActivityReactionsInlinedSingleFlightClosure2(this, activityId),
+            block = FeedsSingleFlightApiQueryActivityReactionsNoRequestInlinedSingleFlightClosure(this, activityId),
         )
 
     override suspend fun queryAppeals(queryAppealsRequest: QueryAppealsRequest): QueryAppealsResponse =
@@ -503,7 +503,7 @@ public class FeedsSingleFlightApi(
         )
 
     override suspend fun queryAppeals(): QueryAppealsResponse =
-        flight("queryAppeals", block = FeedsSingleFlightApiQueryAppealsInlinedSingleFlightClosure2(this))
+        flight("queryAppeals", block = FeedsSingleFlightApiQueryAppealsNoRequestInlinedSingleFlightClosure(this))
 
     override suspend fun queryBookmarkFolders(
         queryBookmarkFoldersRequest: QueryBookmarkFoldersRequest,
@@ -516,20 +516,20 @@ public class FeedsSingleFlightApi(
     override suspend fun queryBookmarkFolders(): QueryBookmarkFoldersResponse =
         flight(
             "queryBookmarkFolders",
-            block = FeedsSingleFlightApiQueryBookmarkFoldersInlinedSingleFlightClosure2(this),
+            block = FeedsSingleFlightApiQueryBookmarkFoldersNoRequestInlinedSingleFlightClosure(this),
         )
 
     override suspend fun queryBookmarks(request: QueryBookmarksRequest): QueryBookmarksResponse =
         FeedsSingleFlightApiQueryBookmarksInlinedSingleFlightClosure(this, request)()
 
     override suspend fun queryBookmarks(): QueryBookmarksResponse =
-        FeedsSingleFlightApiQueryBookmarksInlinedSingleFlightClosure2(this)()
+        FeedsSingleFlightApiQueryBookmarksNoRequestInlinedSingleFlightClosure(this)()
 
     override suspend fun queryCollections(request: QueryCollectionsRequest): QueryCollectionsResponse =
         FeedsSingleFlightApiQueryCollectionsInlinedSingleFlightClosure(this, request)()
 
     override suspend fun queryCollections(): QueryCollectionsResponse =
-        FeedsSingleFlightApiQueryCollectionsInlinedSingleFlightClosure2(this)()
+        FeedsSingleFlightApiQueryCollectionsNoRequestInlinedSingleFlightClosure(this)()
 
     override suspend fun queryCommentReactions(
         id: String,
@@ -538,7 +538,7 @@ public class FeedsSingleFlightApi(
         FeedsSingleFlightApiQueryCommentReactionsInlinedSingleFlightClosure(this, id, request)()
 
     override suspend fun queryCommentReactions(id: String): QueryCommentReactionsResponse =
-        FeedsSingleFlightApiQueryCommentReactionsInlinedSingleFlightClosure2(this, id)()
+        FeedsSingleFlightApiQueryCommentReactionsNoRequestInlinedSingleFlightClosure(this, id)()
 
     override suspend fun queryComments(request: QueryCommentsRequest): QueryCommentsResponse =
         FeedsSingleFlightApiQueryCommentsInlinedSingleFlightClosure(this, request)()
@@ -553,7 +553,7 @@ public class FeedsSingleFlightApi(
     override suspend fun queryFeedMembers(feedGroupId: String, feedId: String): QueryFeedMembersResponse =
         flight(
             "queryFeedMembers", feedGroupId, feedId,
-            block = FeedsSingleFlightApiQueryFeedMembersInlinedSingleFlightClosure2(this, feedGroupId, feedId),
+            block = FeedsSingleFlightApiQueryFeedMembersNoRequestInlinedSingleFlightClosure(this, feedGroupId, feedId),
         )
 
     override suspend fun queryFeeds(connectionId: String?, queryFeedsRequest: QueryFeedsRequest): QueryFeedsResponse =
@@ -565,7 +565,7 @@ public class FeedsSingleFlightApi(
     override suspend fun queryFeeds(connectionId: String?): QueryFeedsResponse =
         flight(
             "queryFeeds", connectionId,
-            block = FeedsSingleFlightApiQueryFeedsInlinedSingleFlightClosure2(this, connectionId),
+            block = FeedsSingleFlightApiQueryFeedsNoRequestInlinedSingleFlightClosure(this, connectionId),
         )
 
     override suspend fun queryFollows(queryFollowsRequest: QueryFollowsRequest): QueryFollowsResponse =
@@ -575,7 +575,7 @@ public class FeedsSingleFlightApi(
         )
 
     override suspend fun queryFollows(): QueryFollowsResponse =
-        flight("queryFollows", block = FeedsSingleFlightApiQueryFollowsInlinedSingleFlightClosure2(this))
+        flight("queryFollows", block = FeedsSingleFlightApiQueryFollowsNoRequestInlinedSingleFlightClosure(this))
 
     override suspend fun queryModerationConfigs(
         queryModerationConfigsRequest: QueryModerationConfigsRequest,
@@ -588,7 +588,7 @@ public class FeedsSingleFlightApi(
     override suspend fun queryModerationConfigs(): QueryModerationConfigsResponse =
         flight(
             "queryModerationConfigs",
-            block = FeedsSingleFlightApiQueryModerationConfigsInlinedSingleFlightClosure2(this),
+            block = FeedsSingleFlightApiQueryModerationConfigsNoRequestInlinedSingleFlightClosure(this),
         )
 
     override suspend fun queryPinnedActivities(
@@ -604,7 +604,7 @@ public class FeedsSingleFlightApi(
     override suspend fun queryPinnedActivities(feedGroupId: String, feedId: String): QueryPinnedActivitiesResponse =
         flight(
             "queryPinnedActivities", feedGroupId, feedId,
-            block = FeedsSingleFlightApiQueryPinnedActivitiesInlinedSingleFlightClosure2(this, feedGroupId, feedId),
+            block = FeedsSingleFlightApiQueryPinnedActivitiesNoRequestInlinedSingleFlightClosure(this, feedGroupId, feedId),
         )
 
     override suspend fun queryPollVotes(
@@ -620,7 +620,7 @@ public class FeedsSingleFlightApi(
     override suspend fun queryPollVotes(pollId: String, userId: String?): PollVotesResponse =
         flight(
             "queryPollVotes", pollId, userId,
-            block = FeedsSingleFlightApiQueryPollVotesInlinedSingleFlightClosure2(this, pollId, userId),
+            block = FeedsSingleFlightApiQueryPollVotesNoRequestInlinedSingleFlightClosure(this, pollId, userId),
         )
 
     override suspend fun queryPolls(userId: String?, request: QueryPollsRequest): QueryPollsResponse =
@@ -630,7 +630,7 @@ public class FeedsSingleFlightApi(
         )
 
     override suspend fun queryPolls(userId: String?): QueryPollsResponse =
-        flight("queryPolls", userId, block = FeedsSingleFlightApiQueryPollsInlinedSingleFlightClosure2(this, userId))
+        flight("queryPolls", userId, block = FeedsSingleFlightApiQueryPollsNoRequestInlinedSingleFlightClosure(this, userId))
 
     override suspend fun queryReviewQueue(queryReviewQueueRequest: QueryReviewQueueRequest): QueryReviewQueueResponse =
         flight(
@@ -639,7 +639,7 @@ public class FeedsSingleFlightApi(
         )
 
     override suspend fun queryReviewQueue(): QueryReviewQueueResponse =
-        flight("queryReviewQueue", block = FeedsSingleFlightApiQueryReviewQueueInlinedSingleFlightClosure2(this))
+        flight("queryReviewQueue", block = FeedsSingleFlightApiQueryReviewQueueNoRequestInlinedSingleFlightClosure(this))
 
     override suspend fun queryUsers(payload: QueryUsersPayload): QueryUsersResponse =
         flight("queryUsers", payload, block = FeedsSingleFlightApiQueryUsersInlinedSingleFlightClosure(this, payload))
@@ -663,7 +663,7 @@ public class FeedsSingleFlightApi(
     override suspend fun rejectFeedMemberInvite(feedGroupId: String, feedId: String): RejectFeedMemberInviteResponse =
         flight(
             "rejectFeedMemberInvite", feedGroupId, feedId,
-            block = FeedsSingleFlightApiRejectFeedMemberInviteInlinedSingleFlightClosure2(this, feedGroupId, feedId),
+            block = FeedsSingleFlightApiRejectFeedMemberInviteNoRequestInlinedSingleFlightClosure(this, feedGroupId, feedId),
         )
 
     override suspend fun rejectFollow(rejectFollowRequest: RejectFollowRequest): RejectFollowResponse =
@@ -694,7 +694,7 @@ public class FeedsSingleFlightApi(
     override suspend fun restoreActivity(id: String, enrichOwnFields: Boolean?): RestoreActivityResponse =
         flight(
             "restoreActivity", id, enrichOwnFields,
-            block = FeedsSingleFlightApiRestoreActivityInlinedSingleFlightClosure2(this, id, enrichOwnFields),
+            block = FeedsSingleFlightApiRestoreActivityNoRequestInlinedSingleFlightClosure(this, id, enrichOwnFields),
         )
 
     override suspend fun restoreComment(
@@ -707,7 +707,7 @@ public class FeedsSingleFlightApi(
         )
 
     override suspend fun restoreComment(id: String): RestoreCommentResponse =
-        flight("restoreComment", id, block = FeedsSingleFlightApiRestoreCommentInlinedSingleFlightClosure2(this, id))
+        flight("restoreComment", id, block = FeedsSingleFlightApiRestoreCommentNoRequestInlinedSingleFlightClosure(this, id))
 
     override suspend fun searchUserGroups(
         query: String,
@@ -780,7 +780,7 @@ public class FeedsSingleFlightApi(
         )
 
     override suspend fun updateActivity(id: String): UpdateActivityResponse =
-        flight("updateActivity", id, block = FeedsSingleFlightApiUpdateActivityInlinedSingleFlightClosure2(this, id))
+        flight("updateActivity", id, block = FeedsSingleFlightApiUpdateActivityNoRequestInlinedSingleFlightClosure(this, id))
 
     override suspend fun updateActivityPartial(
         id: String,
@@ -794,7 +794,7 @@ public class FeedsSingleFlightApi(
     override suspend fun updateActivityPartial(id: String): UpdateActivityPartialResponse =
         flight(
             "updateActivityPartial", id,
-            block = FeedsSingleFlightApiUpdateActivityPartialInlinedSingleFlightClosure2(this, id),
+            block = FeedsSingleFlightApiUpdateActivityPartialNoRequestInlinedSingleFlightClosure(this, id),
         )
 
     override suspend fun updateBlockList(
@@ -809,7 +809,7 @@ public class FeedsSingleFlightApi(
     override suspend fun updateBlockList(name: String): UpdateBlockListResponse =
         flight(
             "updateBlockList", name,
-            block = FeedsSingleFlightApiUpdateBlockListInlinedSingleFlightClosure2(this, name),
+            block = FeedsSingleFlightApiUpdateBlockListNoRequestInlinedSingleFlightClosure(this, name),
         )
 
     override suspend fun updateBookmark(
@@ -824,7 +824,7 @@ public class FeedsSingleFlightApi(
     override suspend fun updateBookmark(activityId: String): UpdateBookmarkResponse =
         flight(
             "updateBookmark", activityId,
-            block = FeedsSingleFlightApiUpdateBookmarkInlinedSingleFlightClosure2(this, activityId),
+            block = FeedsSingleFlightApiUpdateBookmarkNoRequestInlinedSingleFlightClosure(this, activityId),
         )
 
     override suspend fun updateBookmarkFolder(
@@ -839,7 +839,7 @@ public class FeedsSingleFlightApi(
     override suspend fun updateBookmarkFolder(folderId: String): UpdateBookmarkFolderResponse =
         flight(
             "updateBookmarkFolder", folderId,
-            block = FeedsSingleFlightApiUpdateBookmarkFolderInlinedSingleFlightClosure2(this, folderId),
+            block = FeedsSingleFlightApiUpdateBookmarkFolderNoRequestInlinedSingleFlightClosure(this, folderId),
         )
 
     override suspend fun updateCollections(
@@ -857,7 +857,7 @@ public class FeedsSingleFlightApi(
         )
 
     override suspend fun updateComment(id: String): UpdateCommentResponse =
-        flight("updateComment", id, block = FeedsSingleFlightApiUpdateCommentInlinedSingleFlightClosure2(this, id))
+        flight("updateComment", id, block = FeedsSingleFlightApiUpdateCommentNoRequestInlinedSingleFlightClosure(this, id))
 
     override suspend fun updateCommentBookmark(
         commentId: String,
@@ -871,7 +871,7 @@ public class FeedsSingleFlightApi(
     override suspend fun updateCommentBookmark(commentId: String): UpdateCommentBookmarkResponse =
         flight(
             "updateCommentBookmark", commentId,
-            block = FeedsSingleFlightApiUpdateCommentBookmarkInlinedSingleFlightClosure2(this, commentId),
+            block = FeedsSingleFlightApiUpdateCommentBookmarkNoRequestInlinedSingleFlightClosure(this, commentId),
         )
 
     override suspend fun updateCommentPartial(
@@ -886,7 +886,7 @@ public class FeedsSingleFlightApi(
     override suspend fun updateCommentPartial(id: String): UpdateCommentPartialResponse =
         flight(
             "updateCommentPartial", id,
-            block = FeedsSingleFlightApiUpdateCommentPartialInlinedSingleFlightClosure2(this, id),
+            block = FeedsSingleFlightApiUpdateCommentPartialNoRequestInlinedSingleFlightClosure(this, id),
         )
 
     override suspend fun updateFeed(
@@ -902,7 +902,7 @@ public class FeedsSingleFlightApi(
     override suspend fun updateFeed(feedGroupId: String, feedId: String): UpdateFeedResponse =
         flight(
             "updateFeed", feedGroupId, feedId,
-            block = FeedsSingleFlightApiUpdateFeedInlinedSingleFlightClosure2(this, feedGroupId, feedId),
+            block = FeedsSingleFlightApiUpdateFeedNoRequestInlinedSingleFlightClosure(this, feedGroupId, feedId),
         )
 
     override suspend fun updateFeedMembers(
@@ -947,7 +947,7 @@ public class FeedsSingleFlightApi(
     override suspend fun updatePollPartial(pollId: String): PollResponse =
         flight(
             "updatePollPartial", pollId,
-            block = FeedsSingleFlightApiUpdatePollPartialInlinedSingleFlightClosure2(this, pollId),
+            block = FeedsSingleFlightApiUpdatePollPartialNoRequestInlinedSingleFlightClosure(this, pollId),
         )
 
     override suspend fun updatePushNotificationPreferences(
@@ -968,7 +968,7 @@ public class FeedsSingleFlightApi(
         )
 
     override suspend fun updateUserGroup(id: String): UpdateUserGroupResponse =
-        flight("updateUserGroup", id, block = FeedsSingleFlightApiUpdateUserGroupInlinedSingleFlightClosure2(this, id))
+        flight("updateUserGroup", id, block = FeedsSingleFlightApiUpdateUserGroupNoRequestInlinedSingleFlightClosure(this, id))
 
     override suspend fun updateUsers(updateUsersRequest: UpdateUsersRequest): UpdateUsersResponse =
         flight(
