@@ -142,14 +142,12 @@ internal class PollsRepositoryImpl(private val api: FeedsApi) : PollsRepository 
     }
 
     override suspend fun queryPollVotes(query: PollVotesQuery): Result<PaginationResult<PollVoteData>> = runSafely {
-        val pollId = query.pollId
-        val userId = query.userId
         // The poll and user ids travel as path and query parameters, taken from the query itself;
         // toRequest supplies only the body.
         val request = query.toRequest()
         val response = api.queryPollVotes(
-            pollId = pollId,
-            userId = userId,
+            pollId = query.pollId,
+            userId = query.userId,
             request = request,
         )
 
